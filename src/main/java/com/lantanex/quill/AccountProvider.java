@@ -1,0 +1,58 @@
+package com.lantanex.quill;
+
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+
+import checks.Checks;
+
+public final class AccountProvider extends ContentProvider {
+    @Override
+    public final int delete(Uri uri, String selection, String[] selectionArgs) {
+        Checks.checkParameterNotNull(uri, "uri");
+        return 0;
+    }
+
+    @Override
+    public final String getType(Uri uri) {
+        Checks.checkParameterNotNull(uri, "uri");
+        return null;
+    }
+
+    @Override
+    public final Uri insert(Uri uri, ContentValues contentValues) {
+        Checks.checkParameterNotNull(uri, "uri");
+        return null;
+    }
+
+    @Override
+    public final boolean onCreate() {
+        return true;
+    }
+
+    @Override
+    public final Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+        Checks.checkParameterNotNull(uri, "uri");
+        MatrixCursor matrixCursor = new MatrixCursor(new String[]{"server", "username", "token"});
+        Context context = getContext();
+        Checks.checkNotNull(context);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("quill", 0);
+        String server = sharedPreferences.getString("server", null);
+        String username = sharedPreferences.getString("username", null);
+        String token = sharedPreferences.getString("token", null);
+        if (!(server == null || username == null || token == null)) {
+            matrixCursor.addRow(new String[]{server, username, token});
+        }
+        return matrixCursor;
+    }
+
+    @Override
+    public final int update(Uri uri, ContentValues contentValues, String selection, String[] selectionArgs) {
+        Checks.checkParameterNotNull(uri, "uri");
+        return 0;
+    }
+}
