@@ -6,6 +6,8 @@ import android.net.Uri;
 
 import java.util.Iterator;
 
+import okhttp3.Request;
+
 public final class AccountLookup extends c4.j_2 implements j4.e_2 {
     public final int label;
     public final Object tracer;
@@ -30,7 +32,7 @@ public final class AccountLookup extends c4.j_2 implements j4.e_2 {
     public final a4.d_2 i(a4.d_2 continuation, Object value) {
         switch (this.label) {
             case 0:
-                return new AccountLookup((c5.v_2) this.tracer, continuation, 0);
+                return new AccountLookup((Request) this.tracer, continuation, 0);
             default:
                 return new AccountLookup((Context) this.tracer, continuation, 1);
         }
@@ -42,7 +44,7 @@ public final class AccountLookup extends c4.j_2 implements j4.e_2 {
             case 0: {
                 k5.l_2.U(result);
                 String lastError = ApiClient.lastError;
-                return ServerClient.sendRequest((c5.v_2) this.tracer);
+                return ServerClient.sendRequest((Request) this.tracer);
             }
             default: {
                 k5.l_2.U(result);
@@ -86,7 +88,7 @@ public final class AccountLookup extends c4.j_2 implements j4.e_2 {
                         } catch (Throwable th2) {
                             lookup = k5.l_2.p(th2);
                         }
-                        if (!(lookup instanceof w3.h_2)) {
+                        if (!(lookup instanceof kotlin.Result.Failure)) {
                             nestAccount = (NestAccount) lookup;
                         }
                         if (nestAccount != null) {

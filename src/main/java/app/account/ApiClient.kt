@@ -54,7 +54,7 @@ internal class ApiClient(val account: NestAccount) {
 
     companion object {
         @JvmField
-        var sharedValue = ""
+        var lastError = ""
 
         val httpClient by lazy { OkHttpClient() }
 

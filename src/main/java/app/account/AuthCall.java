@@ -1,5 +1,7 @@
 package app.account;
 
+import okhttp3.HttpUrl;
+import okhttp3.Request;
 import org.json.JSONObject;
 
 /* Logs in to or registers an account on the server and returns the
@@ -49,22 +51,20 @@ public final class AuthCall extends c4.j_2 implements j4.e_2 {
             }
             String body = put.toString();
 
-            c5.p_2 url;
+            HttpUrl url;
             try {
                 String address = normalizeServerUrl + "/api/" + (register ? "register" : "login");
                 k4.k_2.e(address, "<this>");
-                c5.o_2 urlBuilder = new c5.o_2();
-                urlBuilder.c(null, address);
-                url = urlBuilder.a();
+                url = HttpUrl.get(address);
             } catch (IllegalArgumentException unused) {
                 throw new ServerError("That server address doesn't look right");
             }
 
-            c2.s_2 requestBuilder = new c2.s_2();
-            requestBuilder.a_3 = url;
-            requestBuilder.l("POST", k5.l_2.o(body, ApiClient.jsonMediaType));
+            Request.Builder requestBuilder = new Request.Builder();
+            requestBuilder.url(url);
+            requestBuilder.method("POST", k5.l_2.o(body, ApiClient.Companion.getJSON()));
 
-            JSONObject  sendRequest = ServerClient.sendRequest(requestBuilder.e());
+            JSONObject  sendRequest = ServerClient.sendRequest(requestBuilder.build());
             String  string = sendRequest.getString("username");
             k4.k_2.d(string, "getString(...)");
             String  token = sendRequest.getString("token");

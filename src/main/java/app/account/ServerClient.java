@@ -3,6 +3,10 @@ package app.account;
 import java.io.IOException;
 import java.util.regex.Pattern;
 
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 import org.json.JSONObject;
 
 /* Blocking HTTP helpers for the account server. Failures surface as
@@ -10,25 +14,25 @@ import org.json.JSONObject;
 public final class ServerClient {
     /* Send a request and return the parsed JSON body. HTTP failures carry
        the server's "error" message. */
-    public static final JSONObject sendRequest(c5.v_2 request) {
+    public static final JSONObject sendRequest(Request request) {
         try {
             String lastError = ApiClient.lastError;
-            c5.x_2 execute;
+            Response execute;
             try {
                 // The call throws IOException without declaring it
                 if (false) {
                     throw (IOException) null;
                 }
-                c5.t_2 httpClient = (c5.t_2) ApiClient.httpClient.getValue();
+                OkHttpClient httpClient = ApiClient.Companion.getHttpClient();
                 httpClient.getClass();
-                execute = new g5.h_2(httpClient, request).c();
+                execute = httpClient.newCall(request).execute();
             } catch (IOException unused) {
                 throw new ServerError("Can't reach the Nest server. Check the address and that it's running.");
             }
             JSONObject jSONObject;
             try {
-                c5.z_2 responseBody = execute.j;
-                String string = responseBody != null ? responseBody.f() : null;
+                ResponseBody responseBody = execute.body();
+                String string = responseBody != null ? responseBody.string() : null;
                 Object parsed;
                 try {
                     parsed = new JSONObject(string == null ? "" : string);
@@ -37,10 +41,10 @@ public final class ServerClient {
                 }
                 // A body that isn't JSON counts as an empty object
                 jSONObject = (JSONObject) (w3.i_2.a(parsed) != null ? new JSONObject() : parsed);
-                int i = execute.g;
+                int i = execute.code();
                 if (200 > i || i >= 300) {
                     String optString = jSONObject.optString(
-                            "error", "Server error (" + execute.g + ')');
+                            "error", "Server error (" + execute.code() + ')');
                     k4.k_2.d(optString, "optString(...)");
                     throw new ServerError(optString);
                 }

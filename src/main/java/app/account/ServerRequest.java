@@ -1,5 +1,8 @@
 package app.account;
 
+import kotlinx.coroutines.CoroutineScope;
+import okhttp3.HttpUrl;
+import okhttp3.Request;
 import org.json.JSONObject;
 
 /**
@@ -58,18 +61,16 @@ public final class ServerRequest extends c4.j_2 implements j4.e_2 {
             case 0:
                 {
                     k5.l_2.U(result);
-                    t4.u_2 coroutineScope = (t4.u_2) this.scope;
+                    CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                     Object outcome;
                     try {
                         String lastError = ApiClient.lastError;
-                        c2.s_2 request = new c2.s_2();
+                        Request.Builder request = new Request.Builder();
                         // The base URL is normalised before the path is appended.
                         String url = ServerClient.normalizeServerUrl(baseUrl) + "/api/info";
-                        c5.o_2 urlBuilder = new c5.o_2();
-                        urlBuilder.c(null, url);
-                        request.a_3 = urlBuilder.a();
-                        request.l("GET", null);
-                        JSONObject json = ServerClient.sendRequest(request.e());
+                        request.url(HttpUrl.get(url));
+                        request.method("GET", null);
+                        JSONObject json = ServerClient.sendRequest(request.build());
                         String name = json.optString("name", "Nest Drive");
                         boolean signupOpen = json.optBoolean("signup");
                         // A quota given as a fraction is truncated: 1.9e9 becomes 1900000000. If
@@ -83,22 +84,20 @@ public final class ServerRequest extends c4.j_2 implements j4.e_2 {
                         // value, and the method then returns null.
                         outcome = k5.l_2.p(e);
                     }
-                    return !(outcome instanceof w3.h_2) ? outcome : failureValue;
+                    return !(outcome instanceof kotlin.Result.Failure) ? outcome : failureValue;
                 }
             default:
                 {
                     k5.l_2.U(result);
-                    t4.u_2 coroutineScope = (t4.u_2) this.scope;
+                    CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                     Object outcome;
                     try {
                         String lastError = ApiClient.lastError;
-                        c2.s_2 request = new c2.s_2();
+                        Request.Builder request = new Request.Builder();
                         String url = ServerClient.normalizeServerUrl(baseUrl) + "/api/legal";
-                        c5.o_2 urlBuilder = new c5.o_2();
-                        urlBuilder.c(null, url);
-                        request.a_3 = urlBuilder.a();
-                        request.l("GET", null);
-                        JSONObject json = ServerClient.sendRequest(request.e());
+                        request.url(HttpUrl.get(url));
+                        request.method("GET", null);
+                        JSONObject json = ServerClient.sendRequest(request.build());
                         // A missing key yields an empty string, not null.
                         String privacy = json.optString("privacy");
                         String terms = json.optString("terms");
@@ -106,7 +105,7 @@ public final class ServerRequest extends c4.j_2 implements j4.e_2 {
                     } catch (Throwable e) {
                         outcome = k5.l_2.p(e);
                     }
-                    return !(outcome instanceof w3.h_2) ? outcome : failureValue;
+                    return !(outcome instanceof kotlin.Result.Failure) ? outcome : failureValue;
                 }
         }
     }

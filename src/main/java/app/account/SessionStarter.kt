@@ -4,6 +4,7 @@ object SessionStarter {
     suspend fun startSession(account: NestAccount): NestAccount? =
         runCatching { ApiClient(account).newSession() }.getOrNull()
 
+    @JvmField
     val siblingApps = listOf(
         "com.lantanex.nest",
         "com.lantanex.magpie",
