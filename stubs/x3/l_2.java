@@ -4,6 +4,10 @@ package x3;
 import kotlin.collections.ArraysKt;
 
 public final class l_2 {
+    public static java.util.List P(Object[] array) {
+        return ArraysKt.asList(array);
+    }
+
     public static boolean Q(char[] array, char element) {
         return ArraysKt.contains(array, element);
     }

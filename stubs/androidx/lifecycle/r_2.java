@@ -1,0 +1,19 @@
+// Stand-in for androidx.lifecycle.LifecycleCoroutineScope under its obfuscated name; hands on to lifecycle-common's own scope.
+package androidx.lifecycle;
+
+import kotlin.coroutines.CoroutineContext;
+
+import coroutines.TaskScope;
+
+public final class r_2 implements TaskScope {
+    public final LifecycleCoroutineScope scope;
+
+    public r_2(LifecycleCoroutineScope scope) {
+        this.scope = scope;
+    }
+
+    @Override
+    public CoroutineContext getCoroutineContext() {
+        return scope.getCoroutineContext();
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for androidx.compose.foundation.layout.BoxKt under a readable name: the box measure
+// policy, whose node view is a BoxView (a FrameLayout).
+package layouts;
+
+import measure.LayoutPolicy;
+
+public class BoxLayouts {
+    private static final p1.w_2 BOX = BoxView::new;
+
+    public static LayoutPolicy boxPolicy(t0.f alignment, boolean propagateMinConstraints) {
+        return BOX;
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for kotlin.text's line iterator (lineSequence) under an obfuscated name; hands on to it.
+package s4;
+
+import java.util.Iterator;
+import kotlin.text.StringsKt;
+
+public final class c_2 implements Iterator<String> {
+    private final Iterator<String> lines;
+
+    public c_2(CharSequence text) {
+        lines = StringsKt.lineSequence(text).iterator();
+    }
+
+    @Override
+    public boolean hasNext() {
+        return lines.hasNext();
+    }
+
+    @Override
+    public String next() {
+        return lines.next();
+    }
+}
