@@ -14,19 +14,11 @@ import app.account.WebAppBridge;
 import b0.g1_2;
 import b0.m0_2;
 
-import c2.s_2;
-
 import c4.j_2;
 
-import app.network.body.r_2;
-import app.network.body.t_2;
-import app.network.body.x_2;
-import app.network.body.z_2;
 
 import coroutine.u_2;
 import coroutine.v_2;
-
-import g5.h_2;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -39,9 +31,17 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.regex.Pattern;
 
 import k4.k_2;
+
+import kotlin.Pair;
+import kotlinx.coroutines.CoroutineScope;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import r1.d1_2;
 
@@ -91,7 +91,7 @@ public final class DownloadTask extends j_2 implements j4.e_2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object f(Object obj, Object obj2) {
         int caseIndex = this.caseIndex;
         u_2 coroutineScope = (u_2) obj;
         a4.d_2 continuation = (a4.d_2) obj2;
@@ -100,20 +100,20 @@ public final class DownloadTask extends j_2 implements j4.e_2 {
         // fields stay unchanged.
         switch (caseIndex) {
             case 0:
-                DownloadTask task = (DownloadTask) create(continuation, coroutineScope);
+                DownloadTask task = (DownloadTask) i(continuation, coroutineScope);
                 return task.invokeSuspend(l_2.a);
             case 1:
-                DownloadTask task2 = (DownloadTask) create(continuation, coroutineScope);
+                DownloadTask task2 = (DownloadTask) i(continuation, coroutineScope);
                 return task2.invokeSuspend(l_2.a);
             default:
-                DownloadTask task3 = (DownloadTask) create(continuation, coroutineScope);
+                DownloadTask task3 = (DownloadTask) i(continuation, coroutineScope);
                 return task3.invokeSuspend(l_2.a);
         }
 
     }
 
     @Override
-    public final a4.d_2 create(a4.d_2 completion, Object value) {
+    public final a4.d_2 i(a4.d_2 completion, Object value) {
         switch (this.caseIndex) {
             case 0:
                 DownloadTask downloadTask = new DownloadTask(
@@ -151,7 +151,7 @@ public final class DownloadTask extends j_2 implements j4.e_2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object m(Object obj) {
         int caseIndex = this.caseIndex;
         Serializable serializable = this.mimeType;
         Serializable serializable2 = this.displayName;
@@ -177,10 +177,9 @@ public final class DownloadTask extends j_2 implements j4.e_2 {
                 ApiClient apiClient = (ApiClient) obj2;
                 String str3 = (String) serializable2;
                 LinkedHashMap<String, String> map = (LinkedHashMap) serializable;
-                Pattern pattern = r_2.c;
                 // POST bodies are labelled JSON; every other method uses octet-stream.
-                r_2 mediaTypeOrNull = j1.c_2.z(str.equals("POST") ? "application/json" : "application/octet-stream");
-                a2.a_2 o = null;
+                MediaType mediaTypeOrNull = MediaType.parse(str.equals("POST") ? "application/json" : "application/octet-stream");
+                RequestBody o = null;
                 // GET and HEAD never carry a body. For other methods a given str2 is the body;
                 // without one, DELETE sends none and the rest send an empty zero-length body.
                 if (!str.equals("GET") && !str.equals("HEAD")) {
@@ -189,8 +188,8 @@ public final class DownloadTask extends j_2 implements j4.e_2 {
                     } else if (!str.equals("DELETE")) {
                         byte[] emptyBody = new byte[0];
                         long zero = 0;
-                        d5.b_2.c(zero, zero, zero);
-                        o = new a2.a_2(mediaTypeOrNull, 0, emptyBody, 2);
+                        okhttp3.internal.Util.checkOffsetAndCount(zero, zero, zero);
+                        o = RequestBody.create(emptyBody, mediaTypeOrNull, 0, 0);
                     }
                 }
                 // Headers become pairs in the map's insertion order, so {A=1, B=2} gives [(A,1),
@@ -209,7 +208,7 @@ public final class DownloadTask extends j_2 implements j4.e_2 {
 
                             Object value = next.getValue();
 
-                            w3.f pair = new w3.f(key, value);
+                            Pair pair = new Pair(key, value);
                             arrayList.add(pair);
                             do {
                                 Map.Entry next2 = (Map.Entry) iterator.next();
@@ -217,7 +216,7 @@ public final class DownloadTask extends j_2 implements j4.e_2 {
 
                                 Object value2 = next2.getValue();
 
-                                w3.f pair2 = new w3.f(key2, value2);
+                                Pair pair2 = new Pair(key2, value2);
                                 arrayList.add(pair2);
                             } while (iterator.hasNext());
                             s = arrayList;
@@ -226,36 +225,36 @@ public final class DownloadTask extends j_2 implements j4.e_2 {
 
                             Object value3 = next.getValue();
 
-                            w3.f pair3 = new w3.f(key3, value3);
+                            Pair pair3 = new Pair(key3, value3);
 
                             s = k5.l_2.G(pair3);
                         }
                     }
                 }
 
-                w3.f[] pairs = (w3.f[]) s.toArray(new w3.f[0]);
-                s_2 responder = apiClient.withAuth(apiClient.buildRequest(str3, Arrays.copyOf(pairs, pairs.length)));
-                responder.l(str, o);
+                Pair[] pairs = (Pair[]) s.toArray(new Pair[0]);
+                Request.Builder responder = apiClient.withAuth(apiClient.buildUrl(str3, Arrays.copyOf(pairs, pairs.length)));
+                responder.method(str, o);
 
-                c5.v_2 httpRequest = responder.e();
-                w3.f tPair;
+                Request httpRequest = responder.build();
+                Pair tPair;
                 // The result is (status, body text), and a response without a body yields "". An
                 // IOException gives (0, "") instead of throwing, so status 0 marks a failed
                 // transfer; other errors still propagate.
                 try {
                     String str4 = ApiClient.lastError;
-                    t_2 value4 = (t_2) ApiClient.httpClient.getValue();
+                    OkHttpClient value4 = ApiClient.Companion.getHttpClient();
 
-                    x_2 xResponse = new h_2(value4, httpRequest).c();
+                    Response xResponse = value4.newCall(httpRequest).execute();
                     // If reading fails, the response and the error go to m4.a_2.n before
                     // rethrowing. On success the response is closed afterwards.
                     try {
-                        Integer status  = new Integer(xResponse.g);
-                        z_2 body = xResponse.j;
+                        Integer status  = new Integer(xResponse.code());
+                        ResponseBody body = xResponse.body();
 
-                        String str5 = body != null ? body.f() : "";
+                        String str5 = body != null ? body.string() : "";
 
-                        tPair = new w3.f(status, str5);
+                        tPair = new Pair(status, str5);
                     } catch (Throwable th) {
                         m4.a_2.n(xResponse, th);
                         throw th;
@@ -263,12 +262,12 @@ public final class DownloadTask extends j_2 implements j4.e_2 {
                     xResponse.close();
                 } catch (IOException e) {
                     Integer num1 = new Integer(0);
-                    tPair = new w3.f(num1, "");
+                    tPair = new Pair(num1, "");
                 }
                 return tPair;
             default:
                 k5.l_2.U(obj);
-                u_2 downloadScope = (u_2) this.coroutineScope;
+                CoroutineScope downloadScope = (CoroutineScope) this.coroutineScope;
                 String str6 = (String) obj3;
                 Object outcome;
                 Context context = ((WebAppBridge) obj2).context;
@@ -327,9 +326,9 @@ public final class DownloadTask extends j_2 implements j4.e_2 {
                 } catch (Throwable th2) {
                     outcome = k5.l_2.p(th2);
                 }
-                // Caught errors arrive here as k5.l_2.p(th), and the type test against w3.h_2
+                // Caught errors arrive here as k5.l_2.p(th), and the type test against Result.Failure
                 // tells them apart from l_2.a.
-                boolean succeeded = true ^ (outcome instanceof w3.h_2);
+                boolean succeeded = true ^ (outcome instanceof kotlin.Result.Failure);
                 return Boolean.valueOf(succeeded);
         }
     }

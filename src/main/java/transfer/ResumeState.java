@@ -20,7 +20,7 @@ public final class ResumeState extends c4.c_2 {
   }
 
   @Override
-  public final java.lang.Object invokeSuspend(java.lang.Object result) {
+  public final java.lang.Object m(java.lang.Object result) {
     this.result = result;
     // Setting the sign bit tells owner.a that this is a resumption of this state, not a fresh
     // call.
