@@ -30,7 +30,7 @@ public class RuntimeHelpers {
         return flags;
     }
 
-    /** A scope remembered in the composition, cancelled when it leaves the composition. */
+    /** A scope of the composition, cancelled when it leaves the composition. */
     private static final class ComposedScope implements TaskScope, Forgettable {
         private final CoroutineContext context;
 
@@ -49,13 +49,9 @@ public class RuntimeHelpers {
         }
     }
 
+    /** The scope the caller remembers (as the inlined rememberCoroutineScope does); cancelled when forgotten. */
     public static TaskScope rememberCoroutineScope(UiComposer composer) {
-        Object scope = composer.rememberedValue();
-        if (scope == Composers.EMPTY) {
-            scope = new ComposedScope(composer.getCoroutineContext());
-            composer.updateRememberedValue(scope);
-        }
-        return (TaskScope) scope;
+        return new ComposedScope(composer.getCoroutineContext());
     }
 
     /** LaunchedEffect: block runs when first composed and again when key changes. */

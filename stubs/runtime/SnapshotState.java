@@ -2,11 +2,10 @@
 // one recomposition of every live composition (see UiComposer.scheduleAll).
 package runtime;
 
-import androidx.compose.runtime.MutableState;
 import java.util.Objects;
 import kotlin.jvm.functions.Function1;
 
-public final class SnapshotState implements MutableStateHolder, MutableState<Object> {
+public final class SnapshotState implements MutableStateHolder {
     private volatile Object value;
 
     public SnapshotState(Object value) {

@@ -31,6 +31,9 @@ public class RestartBlock implements j4.e_2 {
     public Object f(Object composer, Object changedArg) {
         int flags = runtime.RuntimeHelpers.updateChangedFlags(changed | 1);
         switch (kind) {
+            case 2:
+                ((com.lantanex.quill.MainActivity) target).WebViewContent(flags, (runtime.UiComposer) composer);
+                break;
             case 3:
                 app.account.AppTheme.ThemeContent((p0.c_2) target, (h0.o_2) composer, flags);
                 break;

@@ -85,13 +85,13 @@ public final class FileChooserClient extends WebChromeClient {
         }
         List selectedTypes = nonBlankTypes.isEmpty() ? k5.l_2.G("*/*") : nonBlankTypes;
         Object[] input = selectedTypes.toArray(new String[0]);
-        b.l_2 registry = (b.l_2) this.activity.resultLauncher.d;
-        String key = (String) this.activity.resultLauncher.e;
+        b.l_2 registry = (b.l_2) this.activity.resultLauncher.registry;
+        String key = (String) this.activity.resultLauncher.key;
         // A launcher that isn't registered has no request code here and raises
         // IllegalStateException. The key is marked in registry.d before launching and unmarked if
         // the launch throws.
         Object requestCode = registry.b.get(key);
-        a1.h0_2 contract = (a1.h0_2) this.activity.resultLauncher.f;
+        a1.h0_2 contract = (a1.h0_2) this.activity.resultLauncher.contract;
         if (requestCode != null) {
             int code = ((Number) requestCode).intValue();
             registry.d.add(key);

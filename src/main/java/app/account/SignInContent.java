@@ -126,7 +126,7 @@ public final class SignInContent implements j4.e_2 {
             }
             composer.q(false);
             composer.T(-321755702);
-            String presetServer = SignInWidgets.presetServer;
+            String presetServer = account.ActiveServer.server;
             y0_2 busy = this.busy;
             y0_2 errorMessage = this.errorMessage;
             // The switch appears only when a preset server exists. The busy state records whether
@@ -137,7 +137,7 @@ public final class SignInContent implements j4.e_2 {
                 boolean busyChanged = composer.g(busy);
                 Object toggleHandler = composer.I();
                 if (busyChanged || toggleHandler == empty) {
-                    toggleHandler = new PresetToggleHandler(busy, errorMessage);
+                    toggleHandler = new BooleanStateSetter(busy, errorMessage);
                     composer.c0(toggleHandler);
                 }
                 j4.c_2 onToggle = (j4.c_2) toggleHandler;
@@ -164,13 +164,13 @@ public final class SignInContent implements j4.e_2 {
                 if (emailChanged || emailUpdater == empty) {
                     // The second argument selects which state the updater writes: 0 email, 1
                     // password, 2 server URL, 3 confirm password, 4 consent.
-                    emailUpdater = new StateUpdater(email, 0);
+                    emailUpdater = new StringStateSetter(email, 0);
                     composer.c0(emailUpdater);
                 }
                 j4.c_2 onEmailChange = (j4.c_2) emailUpdater;
                 composer.q(false);
-                p0.c_2 emailLabel = AuthComposables.emailLabel;
-                p0.c_2 emailPlaceholder = AuthComposables.emailPlaceholder;
+                p0.c_2 emailLabel = AuthComposables.serverAddressComposable;
+                p0.c_2 emailPlaceholder = AuthComposables.serverHintComposable;
                 d1_2.a(emailValue, onEmailChange, fillWidth, false, null, emailLabel, emailPlaceholder, null, null, emailKeyboard, null, true, 0, 0, null, null, composer, 14156160,
                         12779520, 8224568);
                 composer.q(false);
@@ -182,29 +182,29 @@ public final class SignInContent implements j4.e_2 {
             boolean passwordChanged = composer.g(password);
             Object passwordUpdater = composer.I();
             if (passwordChanged || passwordUpdater == empty) {
-                passwordUpdater = new StateUpdater(password, 1);
+                passwordUpdater = new StringStateSetter(password, 1);
                 composer.c0(passwordUpdater);
             }
             j4.c_2 onPasswordChange = (j4.c_2) passwordUpdater;
             composer.q(false);
-            d1_2.a(passwordValue, onPasswordChange, fillWidth, false, null, AuthComposables.passwordLabel, null, null, null, null, null, true, 0, 0, null, null, composer, 1573248,
+            d1_2.a(passwordValue, onPasswordChange, fillWidth, false, null, AuthComposables.usernameComposable, null, null, null, null, null, true, 0, 0, null, null, composer, 1573248,
                     12582912, 8257464);
             y0_2 serverUrl = this.serverUrl;
             String serverUrlValue = (String) serverUrl.getValue();
             h2.q_2 hiddenText = new h2.q_2();
             x.t0_2 serverUrlKeyboard = new x.t0_2(7, 123);
             // The server URL hint appears only while creating an account.
-            p0.c_2 serverUrlHint = ((Boolean) createAccount.getValue()).booleanValue() ? AuthComposables.serverUrlHint : null;
+            p0.c_2 serverUrlHint = ((Boolean) createAccount.getValue()).booleanValue() ? AuthComposables.minLengthComposable : null;
             composer.T(5004770);
             boolean serverUrlChanged = composer.g(serverUrl);
             Object serverUrlUpdater = composer.I();
             if (serverUrlChanged || serverUrlUpdater == empty) {
-                serverUrlUpdater = new StateUpdater(serverUrl, 2);
+                serverUrlUpdater = new StringStateSetter(serverUrl, 2);
                 composer.c0(serverUrlUpdater);
             }
             j4.c_2 onServerUrlChange = (j4.c_2) serverUrlUpdater;
             composer.q(false);
-            d1_2.a(serverUrlValue, onServerUrlChange, fillWidth, false, null, AuthComposables.serverUrlLabel, null, serverUrlHint, hiddenText, serverUrlKeyboard, null, true, 0, 0, null, null, composer, 1573248,
+            d1_2.a(serverUrlValue, onServerUrlChange, fillWidth, false, null, AuthComposables.passwordComposable, null, serverUrlHint, hiddenText, serverUrlKeyboard, null, true, 0, 0, null, null, composer, 1573248,
                     12779520, 8204216);
             composer.T(-321714722);
             boolean creatingForConfirm = (Boolean) createAccount.getValue();
@@ -217,12 +217,12 @@ public final class SignInContent implements j4.e_2 {
                 boolean confirmChanged = composer.g(confirmPassword);
                 Object confirmUpdater = composer.I();
                 if (confirmChanged || confirmUpdater == empty) {
-                    confirmUpdater = new StateUpdater(confirmPassword, 3);
+                    confirmUpdater = new StringStateSetter(confirmPassword, 3);
                     composer.c0(confirmUpdater);
                 }
                 j4.c_2 onConfirmChange = (j4.c_2) confirmUpdater;
                 composer.q(false);
-                d1_2.a(confirmValue, onConfirmChange, fillWidth, false, null, AuthComposables.confirmPasswordLabel, AuthComposables.confirmPasswordPlaceholder, AuthComposables.confirmPasswordHint, null, null, null, true, 0, 0, null, null, composer,
+                d1_2.a(confirmValue, onConfirmChange, fillWidth, false, null, AuthComposables.inviteCodeComposable, AuthComposables.keyPlaceholderComposable, AuthComposables.inviteOnlyComposable, null, null, null, true, 0, 0, null, null, composer,
                         14156160, 12583296, 8253240);
             }
             composer.q(false);
@@ -238,7 +238,7 @@ public final class SignInContent implements j4.e_2 {
                 boolean consentChanged = composer.g(consentChecked);
                 Object consentUpdater = composer.I();
                 if (consentChanged || consentUpdater == empty) {
-                    consentUpdater = new StateUpdater(consentChecked, 4);
+                    consentUpdater = new StringStateSetter(consentChecked, 4);
                     composer.c0(consentUpdater);
                 }
                 j4.c_2 onConsentChange = (j4.c_2) consentUpdater;
@@ -270,7 +270,7 @@ public final class SignInContent implements j4.e_2 {
             boolean submitChanged = composer.i(scope) | composer.g(termsText) | composer.g(password) | composer.g(serverUrl) | composer.g(createAccount) | composer.g(consentChecked) | composer.g(confirmPassword) | composer.i(activity) | composer.g(onSignIn);
             Object submitHandler = composer.I();
             if (submitChanged || submitHandler == empty) {
-                submitHandler = new SubmitHandler(scope, submitting, errorMessage, termsText, activity, onSignIn, password, serverUrl, createAccount, consentChecked, confirmPassword);
+                submitHandler = new SubmitRequestLambda(scope, submitting, errorMessage, termsText, activity, onSignIn, password, serverUrl, createAccount, consentChecked, confirmPassword);
                 composer.c0(submitHandler);
             }
             j4.a_2 onSubmit = (j4.a_2) submitHandler;
@@ -283,7 +283,7 @@ public final class SignInContent implements j4.e_2 {
             Object modeHandler = composer.I();
             if (modeChanged || modeHandler == empty) {
                 // The mode switch captures errorMessage along with createAccount.
-                modeHandler = new ModeSwitchHandler(createAccount, errorMessage);
+                modeHandler = new ToggleFlagLambda(createAccount, errorMessage);
                 composer.c0(modeHandler);
             }
             j4.a_2 onModeSwitch = (j4.a_2) modeHandler;

@@ -25,8 +25,8 @@ class SignInJob(
                 AuthCall(
                     serverUrl, serverState.value, usernameState.value,
                     keepSignedInState.value, flagState.value,
-                    passwordState.value
-                )
+                    passwordState.value, null
+                ).m(Unit) as NestAccount
             }
             activity.getSharedPreferences("quill", Context.MODE_PRIVATE).edit()
                 .putString("server", x.server).putString("username", x.username)

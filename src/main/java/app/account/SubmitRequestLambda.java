@@ -39,7 +39,7 @@ public final class SubmitRequestLambda implements j4.a_2 {
         this.busy.setValue(null);
         // busy and loading are handed to SignInJob together with the other states. This lambda
         // never resets them itself.
-        t4.v_2.p(this.scope, null, new SignInJob(this.content, this.activity, this.callback, this.stateJ, this.stateK, this.stateL, this.stateM, this.stateN, this.busy, this.loading, null), 3);
+        t4.v_2.p(this.scope, null, (j4.e_2) (scope, continuation) -> new SignInJob(this.content, this.activity, (kotlin.jvm.functions.Function1) this.callback, this.stateJ, this.stateK, this.stateL, this.stateM, this.stateN, this.busy, this.loading).signIn((kotlin.coroutines.Continuation) continuation), 3);
         return w3.l_2.a;
     }
 }

@@ -32,13 +32,13 @@ public final class WebAppBridge {
         k4.k_2.e(body, "body");
         // callId goes into the job unchanged, alongside the other arguments. Only context is
         // null-checked in the constructor.
-        t4.v_2.p(this.scope, null, new ApiCallJob(this, queryJson, method, endpoint, flag, body, callId, null), 3);
+        t4.v_2.p(this.scope, null, (j4.e_2) (scope, continuation) -> new QuillResolveJob(this, queryJson, endpoint, method, flag, body, callId).resolve((kotlin.coroutines.Continuation) continuation), 3);
     }
 
     @JavascriptInterface
     public final void openDrive() {
         // Posting to the WebView moves the action onto the UI thread.
-        this.webView.post(new BridgeAction(this, 0));
+        this.webView.post(new OpenNestRunnable(this, 0));
     }
 
     @JavascriptInterface
@@ -53,11 +53,11 @@ public final class WebAppBridge {
         k4.k_2.e(mime, "mime");
         k4.k_2.e(base64, "base64");
         // File saving is started in scope rather than posted to the WebView.
-        t4.v_2.p(this.scope, null, new m.e_2(this, name, base64, mime, null, 4), 3);
+        t4.v_2.p(this.scope, null, new transfer.DownloadTask(base64, this, name, mime, null, 2), 3);
     }
 
     @JavascriptInterface
     public final void signOut() {
-        this.webView.post(new BridgeAction(this, 1));
+        this.webView.post(new OpenNestRunnable(this, 1));
     }
 }

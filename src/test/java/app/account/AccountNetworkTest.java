@@ -41,7 +41,7 @@ public class AccountNetworkTest {
         server.stop();
     }
 
-    static Object run(Function2 block) throws Exception {
+    public static Object run(Function2 block) throws Exception {
         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
     }
 

@@ -20,13 +20,15 @@ import org.robolectric.RuntimeEnvironment;
 public class AccountProvidersTest {
     /** A sibling app's account provider, as another app of the family would publish it. */
     public static class SiblingProvider extends android.content.ContentProvider {
+        public static NestAccount account = new NestAccount("http://nest.test:8420", "owl-user", "owl-token");
+
         public boolean onCreate() {
             return true;
         }
 
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
             MatrixCursor cursor = new MatrixCursor(new String[] {"server", "username", "token"});
-            cursor.addRow(new String[] {"http://nest.test:8420", "owl-user", "owl-token"});
+            cursor.addRow(new String[] {account.server, account.username, account.token});
             return cursor;
         }
 

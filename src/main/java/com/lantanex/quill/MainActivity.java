@@ -138,7 +138,7 @@ import ui.UiModifier;
 import util.CommonUtils;
 
 public final class MainActivity extends BaseActivity {
-    public static final int $stable;
+    public static final int DEFAULT_FLAGS;
     public final SnapshotState session = RuntimeHelpers.mutableStateOf(null);
     public ValueCallback filePathCallback;
     public String pendingPath;
@@ -146,7 +146,7 @@ public final class MainActivity extends BaseActivity {
     public final ResultLauncher resultLauncher;
 
     static {
-        $stable = 0;
+        DEFAULT_FLAGS = 0;
     }
 
     public MainActivity() {
@@ -201,13 +201,13 @@ public final class MainActivity extends BaseActivity {
     public static String buildAssetUrl(String path) {
         String extension;
         if (path != null) {
-            String lowerCase = StringUtils.substringAfterLast(path, "").toLowerCase(Locale.ROOT);
+            String lowerCase = StringUtils.substringAfterLast(path, ".").toLowerCase(Locale.ROOT);
             Checks.checkExpressionNotNull(lowerCase, "toLowerCase(...)");
             extension = lowerCase;
         } else {
             extension = null;
         }
-        String page = (String) ((Map) AppTheme.pagesByExtension).get(extension);
+        String page = (String) ((Map) AppTheme.docLinks).get(extension);
         if (page == null) {
             return "https://appassets.androidplatform.net/assets/quill/index.html";
         }
@@ -238,7 +238,7 @@ public final class MainActivity extends BaseActivity {
         }
     }
 
-    public final void AppContent(Func1 callback, UiComposer composer, int changed) {
+    public final void AppContent(j4.c_2 callback, UiComposer composer, int changed) {
         composer.startRestartGroup(1105989144);
         if (((changed | (composer.changedInstance(callback) ? 4 : 2) | (composer.changedInstance(this) ? 32 : 16)) & 0x13) == 18
                 && composer.isSkipping()) {
