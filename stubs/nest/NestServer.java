@@ -1,9 +1,10 @@
-// Stand-in for the Nest server (outside code the app talks to): accounts, sessions and server info over JSON on 127.0.0.1.
+// Stand-in for the Nest server (outside code the app talks to): accounts, sessions, server info and each user's documents over JSON on 127.0.0.1.
 package nest;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -16,6 +17,7 @@ import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.util.Map;
 import java.util.Set;
+import java.util.TreeMap;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -47,6 +49,7 @@ public class NestServer {
     private final int requestedPort;
     private final Map<String, String> passwords = new ConcurrentHashMap<>();
     private final Map<String, String> tokens = new ConcurrentHashMap<>();
+    private final Map<String, Map<String, String>> documents = new ConcurrentHashMap<>();
     private final SecureRandom random = new SecureRandom();
     private HttpServer server;
     private ExecutorService executor;
@@ -133,9 +136,45 @@ public class NestServer {
                 tokens.remove(bearer(ex));
                 send(ex, 200, json());
                 break;
+            case "/api/docs":
+                expect(ex, "GET");
+                Map<String, String> docs = documents(signedIn(ex));
+                JSONArray list = new JSONArray();
+                for (Map.Entry<String, String> doc : new TreeMap<>(docs).entrySet()) {
+                    list.put(json("path", doc.getKey(), "size", doc.getValue().length()));
+                }
+                send(ex, 200, json("docs", list));
+                break;
+            case "/api/docs/content":
+                content(ex, documents(signedIn(ex)));
+                break;
             default:
                 throw new HttpError(404, "Not found");
         }
+    }
+
+    private Map<String, String> documents(String username) {
+        return documents.computeIfAbsent(username, user -> new ConcurrentHashMap<>());
+    }
+
+    /** GET answers the document at ?path=, POST {"content": ...} saves it. */
+    private void content(HttpExchange ex, Map<String, String> docs) throws IOException {
+        String query = ex.getRequestURI().getQuery();
+        String path = query != null && query.startsWith("path=") ? query.substring(5) : "";
+        if (path.isEmpty()) {
+            throw new HttpError(400, "A path is required");
+        }
+        if ("POST".equals(ex.getRequestMethod())) {
+            docs.put(path, body(ex).optString("content", ""));
+            send(ex, 200, json("path", path));
+            return;
+        }
+        expect(ex, "GET");
+        String content = docs.get(path);
+        if (content == null) {
+            throw new HttpError(404, "No such document");
+        }
+        send(ex, 200, json("path", path, "content", content));
     }
 
     private void register(HttpExchange ex, JSONObject body) throws IOException {

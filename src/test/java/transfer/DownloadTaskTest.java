@@ -38,7 +38,7 @@ public class DownloadTaskTest {
     /** The MediaStore downloads collection: records inserts and backs each with a file. */
     public static class MediaProvider extends android.content.ContentProvider {
         static final List<ContentValues> inserted = new ArrayList<>();
-        static final List<File> files = new ArrayList<>();
+        public static final List<File> files = new ArrayList<>();
 
         public boolean onCreate() {
             return true;
@@ -138,6 +138,8 @@ public class DownloadTaskTest {
     @Test
     public void saveFileDecodesBase64IntoDownloadsQuill() throws Exception {
         Robolectric.setupContentProvider(MediaProvider.class, MediaStore.AUTHORITY);
+        MediaProvider.inserted.clear();
+        MediaProvider.files.clear();
         WebAppBridge bridge = new WebAppBridge(RuntimeEnvironment.getApplication(), null, null, null, null);
         String data = Base64.getEncoder().encodeToString("Hello, Quill".getBytes(StandardCharsets.UTF_8));
         assertEquals(true, AccountNetworkTest.run(new DownloadTask(data, bridge, "note.txt", "text/plain", null, 2)));

@@ -1,8 +1,9 @@
 package app.account
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import okhttp3.RequestBody.Companion.toRequestBody
+import transfer.DownloadTask
 import org.json.JSONObject
 
 class QuillResolveJob(
@@ -19,17 +20,10 @@ class QuillResolveJob(
         var result: Pair<Int, String> = bridge.viewModel()
             ?.let { client ->
                 val args = JSONObject(if (argsJson.isNotBlank()) argsJson else "{}")
-                val headers = args.keys().asSequence().associateWith(args::getString)
-                withContext(Dispatchers.IO) {
-                    val builder = client.withAuth(client.buildUrl(endpoint))
-                    headers.forEach { (name, value) -> builder.header(name, value) }
-                    val request = builder
-                        .method(method, body.takeIf { hasBody }?.toRequestBody(ApiClient.JSON))
-                        .build()
-                    ApiClient.httpClient.newCall(request).execute().use { response ->
-                        response.code to (response.body?.string() ?: "")
-                    }
-                }
+                val query = args.keys().asSequence().associateWithTo(LinkedHashMap(), args::getString)
+                @Suppress("UNCHECKED_CAST")
+                withContext(Dispatchers.IO, DownloadTask(method, body.takeIf { hasBody }, client, endpoint, query, null)
+                        as suspend CoroutineScope.() -> Pair<Int, String>)
             } ?: (401 to "{}")
 
         var webView = bridge.webView

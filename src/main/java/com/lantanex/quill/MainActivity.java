@@ -543,6 +543,21 @@ public final class MainActivity extends BaseActivity {
         setContentView(hostView, HostLayoutParams.DEFAULT);
     }
 
+    /** Logs out on the server, forgets the saved account and the WebView, and shows the sign-in form. */
+    public final void signOut() {
+        NestAccount account = (NestAccount) session.getValue();
+        if (account != null) {
+            t4.v_2.p(androidx.lifecycle.l0_2.e(this), null, (j4.e_2) (scope, continuation) ->
+                    new app.account.ApiClient(account).logout((kotlin.coroutines.Continuation) continuation), 3);
+        }
+        getSharedPreferences("quill", 0).edit().remove("server").remove("username").remove("token").apply();
+        if (webView != null) {
+            webView.destroy();
+        }
+        webView = null;
+        session.setValue(null);
+    }
+
     @Override
     public final void onDestroy() {
         WebView webView2 = this.webView;
