@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.material3's AlertDialog under a readable name: an android.app.Dialog
 // shown while the call stays in the composition (dismissed when it leaves); its content, composed
-// through startDetachedView, is a vertical LinearLayout holding title, text and the confirm button.
+// through startDetachedView, is a scrolling vertical LinearLayout holding title, text and the confirm button.
 // Dismissing by the user (back, a touch outside) calls onDismissRequest.
 package material;
 
@@ -12,6 +12,7 @@ import android.graphics.drawable.GradientDrawable;
 import android.view.Gravity;
 import android.view.Window;
 import android.widget.LinearLayout;
+import android.widget.ScrollView;
 import functions.Func0;
 import graphics.ColorUtils;
 import java.util.Collections;
@@ -95,7 +96,9 @@ public class Dialogs {
         });
         composer.endView();
         if (content.getParent() == null) {
-            shown.dialog.setContentView(content);
+            ScrollView scroll = new ScrollView(content.getContext());
+            scroll.addView(content);
+            shown.dialog.setContentView(scroll);
         }
         if (!shown.dialog.isShowing()) {
             shown.dialog.show();

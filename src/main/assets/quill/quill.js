@@ -40,6 +40,10 @@ function listDocuments() {
 }
 
 function openEditor() {
+  document.body.innerHTML = '<p><a href="index.html">All documents</a> · ' + document.title + ': <b id="name"></b></p>'
+    + '<textarea id="text" rows="20" style="width: 100%"></textarea>'
+    + '<p><button id="save">Save</button> <button id="download">Download</button> <button id="print">Print</button> '
+    + '<input id="file" type="file" accept=".txt, .md, .csv, text/plain"></p><p id="status"></p>';
   var path = new URLSearchParams(location.search).get("path") || "untitled." + document.body.dataset.ext;
   var text = document.getElementById("text");
   document.getElementById("name").textContent = path;

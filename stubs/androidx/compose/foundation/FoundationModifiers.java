@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.foundation's BackgroundKt and ScrollKt under a readable name:
-// background (a colour or a linear gradient as the view's background), rememberScrollState and
-// verticalScroll (a box or column view then scrolls its content).
+// background (a colour or a linear gradient as the view's background); rememberScrollState and
+// verticalScroll stay inert.
 package androidx.compose.foundation;
 
 import android.graphics.drawable.ColorDrawable;
@@ -11,34 +11,17 @@ import graphics.ColorUtils;
 import graphics.ColorValue;
 import graphics.LinearGradientBrush;
 import java.util.List;
-import layouts.VerticalScroller;
-import runtime.Composers;
 import runtime.UiComposer;
 import ui.ModifierChains;
 import ui.UiModifier;
 
 public class FoundationModifiers {
-    /** The scroll position lives in the scrolled view; the state only marks the call site. */
     public static Object rememberScrollState(UiComposer composer) {
-        Object state = composer.rememberedValue();
-        if (state == Composers.EMPTY) {
-            state = new Object();
-            composer.updateRememberedValue(state);
-        }
-        return state;
+        return null;
     }
 
     public static UiModifier verticalScroll(UiModifier modifier, Object scrollState) {
-        return ModifierChains.then(modifier, new t0.p_2() {
-            @Override
-            public void applyTo(View view) {
-                VerticalScroller scroller = VerticalScroller.of(view);
-                if (scroller != null && !scroller.enabled) {
-                    scroller.enabled = true;
-                    view.requestLayout();
-                }
-            }
-        });
+        return modifier;
     }
 
     /** brush: a LinearGradientBrush or a ColorValue. */

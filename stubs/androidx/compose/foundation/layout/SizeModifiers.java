@@ -1,10 +1,9 @@
 // Stand-in for androidx.compose.foundation.layout.SizeKt under a readable name: fillMaxWidth,
-// fillMaxSize, height (a fixed height) and heightIn (minimum height; the maximum caps a box or column).
+// fillMaxSize, height (a fixed height) and heightIn (its minimum height; the maximum stays inert).
 package androidx.compose.foundation.layout;
 
 import android.view.View;
 import android.view.ViewGroup;
-import layouts.VerticalScroller;
 import ui.Density;
 import ui.ModifierChains;
 import ui.UiModifier;
@@ -34,10 +33,6 @@ public class SizeModifiers {
             public void applyTo(View view) {
                 if (!Float.isNaN(min)) {
                     view.setMinimumHeight(Density.px(view.getContext(), min));
-                }
-                VerticalScroller scroller = VerticalScroller.of(view);
-                if (!Float.isNaN(max) && scroller != null) {
-                    scroller.maxHeight = Density.px(view.getContext(), max);
                 }
             }
         });
