@@ -17,36 +17,36 @@ import h0.y0_2;
 
 /**
  * Compose body of the sign-in and create-account form. Every field except activity, onSignIn,
- * scope, termsText and the two show flags is a state holder that this form both reads and writes.
+ * scope, server, inviteOnly and consentRequired is a state holder that this form both reads and writes.
  */
 public final class SignInContent implements j4.e_2 {
     public final MainActivity activity;
+    public final y0_2 username;
+    public final y0_2 serverText;
     public final y0_2 password;
-    public final y0_2 email;
-    public final y0_2 serverUrl;
     public final y0_2 createAccount;
     public final y0_2 errorMessage;
     public final j4.c_2 onSignIn;
     public final t4.u_2 scope;
-    public final String termsText;
+    public final String server;
     public final y0_2 consentChecked;
-    public final boolean showTerms;
-    public final y0_2 confirmPassword;
+    public final boolean consentRequired;
+    public final y0_2 inviteCode;
     public final y0_2 submitting;
-    public final boolean showConfirm;
-    public final y0_2 busy;
+    public final boolean inviteOnly;
+    public final y0_2 serverLocked;
 
-    public SignInContent(MainActivity activity, j4.c_2 onSignIn, y0_2 busy, y0_2 email, y0_2 password, y0_2 serverUrl, boolean showConfirm, y0_2 confirmPassword, boolean showTerms, String termsText, y0_2 consentChecked, t4.u_2 scope, y0_2 createAccount, y0_2 errorMessage, y0_2 submitting) {
+    public SignInContent(MainActivity activity, j4.c_2 onSignIn, y0_2 serverLocked, y0_2 serverText, y0_2 username, y0_2 password, boolean inviteOnly, y0_2 inviteCode, boolean consentRequired, String server, y0_2 consentChecked, t4.u_2 scope, y0_2 createAccount, y0_2 errorMessage, y0_2 submitting) {
         this.activity = activity;
         this.onSignIn = onSignIn;
-        this.busy = busy;
-        this.email = email;
+        this.serverLocked = serverLocked;
+        this.serverText = serverText;
+        this.username = username;
         this.password = password;
-        this.serverUrl = serverUrl;
-        this.showConfirm = showConfirm;
-        this.confirmPassword = confirmPassword;
-        this.showTerms = showTerms;
-        this.termsText = termsText;
+        this.inviteOnly = inviteOnly;
+        this.inviteCode = inviteCode;
+        this.consentRequired = consentRequired;
+        this.server = server;
         this.consentChecked = consentChecked;
         this.scope = scope;
         this.createAccount = createAccount;
@@ -127,27 +127,27 @@ public final class SignInContent implements j4.e_2 {
             composer.q(false);
             composer.T(-321755702);
             String presetServer = account.ActiveServer.server;
-            y0_2 busy = this.busy;
+            y0_2 serverLocked = this.serverLocked;
             y0_2 errorMessage = this.errorMessage;
-            // The switch appears only when a preset server exists. The busy state records whether
+            // The switch appears only when a preset server exists. serverLocked records whether
             // it is on.
             if (presetServer != null) {
-                boolean busyValue = (Boolean) busy.getValue();
+                boolean lockedValue = (Boolean) serverLocked.getValue();
                 composer.T(-1633490746);
-                boolean busyChanged = composer.g(busy);
+                boolean lockedChanged = composer.g(serverLocked);
                 Object toggleHandler = composer.I();
-                if (busyChanged || toggleHandler == empty) {
-                    toggleHandler = new BooleanStateSetter(busy, errorMessage);
+                if (lockedChanged || toggleHandler == empty) {
+                    toggleHandler = new BooleanStateSetter(serverLocked, errorMessage);
                     composer.c0(toggleHandler);
                 }
                 j4.c_2 onToggle = (j4.c_2) toggleHandler;
                 composer.q(false);
-                SignInWidgets.PresetServerSwitch(busyValue, onToggle, composer, 0);
+                SignInWidgets.PresetServerSwitch(lockedValue, onToggle, composer, 0);
             }
             composer.q(false);
-            boolean usePreset = (Boolean) busy.getValue();
-            y0_2 email = this.email;
-            // With the preset on, its label replaces the email field, so email stops being
+            boolean usePreset = (Boolean) serverLocked.getValue();
+            y0_2 serverText = this.serverText;
+            // With the preset on, its label replaces the server field, so serverText stops being
             // required below.
             if (usePreset && presetServer != null) {
                 composer.T(-321750991);
@@ -155,84 +155,84 @@ public final class SignInContent implements j4.e_2 {
                 composer.q(false);
             } else {
                 composer.T(-1384280314);
-                String emailValue = (String) email.getValue();
-                x.t0_2 emailKeyboard = new x.t0_2(5, 123);
+                String serverTextValue = (String) serverText.getValue();
+                x.t0_2 serverKeyboard = new x.t0_2(5, 123);
                 FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
                 composer.T(5004770);
-                boolean emailChanged = composer.g(email);
-                Object emailUpdater = composer.I();
-                if (emailChanged || emailUpdater == empty) {
-                    // The second argument selects which state the updater writes: 0 email, 1
-                    // password, 2 server URL, 3 confirm password, 4 consent.
-                    emailUpdater = new StringStateSetter(email, 0);
-                    composer.c0(emailUpdater);
+                boolean serverTextChanged = composer.g(serverText);
+                Object serverTextUpdater = composer.I();
+                if (serverTextChanged || serverTextUpdater == empty) {
+                    // The second argument selects which state the updater writes: 0 server, 1
+                    // username, 2 password, 3 invite code, 4 consent.
+                    serverTextUpdater = new StringStateSetter(serverText, 0);
+                    composer.c0(serverTextUpdater);
                 }
-                j4.c_2 onEmailChange = (j4.c_2) emailUpdater;
+                j4.c_2 onServerTextChange = (j4.c_2) serverTextUpdater;
                 composer.q(false);
-                p0.c_2 emailLabel = AuthComposables.serverAddressComposable;
-                p0.c_2 emailPlaceholder = AuthComposables.serverHintComposable;
-                d1_2.a(emailValue, onEmailChange, fillWidth, false, null, emailLabel, emailPlaceholder, null, null, emailKeyboard, null, true, 0, 0, null, null, composer, 14156160,
+                p0.c_2 serverLabel = AuthComposables.serverAddressComposable;
+                p0.c_2 serverPlaceholder = AuthComposables.serverHintComposable;
+                d1_2.a(serverTextValue, onServerTextChange, fillWidth, false, null, serverLabel, serverPlaceholder, null, null, serverKeyboard, null, true, 0, 0, null, null, composer, 14156160,
                         12779520, 8224568);
                 composer.q(false);
             }
+            y0_2 username = this.username;
+            String usernameValue = (String) username.getValue();
+            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+            composer.T(5004770);
+            boolean usernameChanged = composer.g(username);
+            Object usernameUpdater = composer.I();
+            if (usernameChanged || usernameUpdater == empty) {
+                usernameUpdater = new StringStateSetter(username, 1);
+                composer.c0(usernameUpdater);
+            }
+            j4.c_2 onUsernameChange = (j4.c_2) usernameUpdater;
+            composer.q(false);
+            d1_2.a(usernameValue, onUsernameChange, fillWidth, false, null, AuthComposables.usernameComposable, null, null, null, null, null, true, 0, 0, null, null, composer, 1573248,
+                    12582912, 8257464);
             y0_2 password = this.password;
             String passwordValue = (String) password.getValue();
-            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+            h2.q_2 hiddenText = new h2.q_2();
+            x.t0_2 passwordKeyboard = new x.t0_2(7, 123);
+            // The password's length hint appears only while creating an account.
+            p0.c_2 passwordHint = ((Boolean) createAccount.getValue()).booleanValue() ? AuthComposables.minLengthComposable : null;
             composer.T(5004770);
             boolean passwordChanged = composer.g(password);
             Object passwordUpdater = composer.I();
             if (passwordChanged || passwordUpdater == empty) {
-                passwordUpdater = new StringStateSetter(password, 1);
+                passwordUpdater = new StringStateSetter(password, 2);
                 composer.c0(passwordUpdater);
             }
             j4.c_2 onPasswordChange = (j4.c_2) passwordUpdater;
             composer.q(false);
-            d1_2.a(passwordValue, onPasswordChange, fillWidth, false, null, AuthComposables.usernameComposable, null, null, null, null, null, true, 0, 0, null, null, composer, 1573248,
-                    12582912, 8257464);
-            y0_2 serverUrl = this.serverUrl;
-            String serverUrlValue = (String) serverUrl.getValue();
-            h2.q_2 hiddenText = new h2.q_2();
-            x.t0_2 serverUrlKeyboard = new x.t0_2(7, 123);
-            // The server URL hint appears only while creating an account.
-            p0.c_2 serverUrlHint = ((Boolean) createAccount.getValue()).booleanValue() ? AuthComposables.minLengthComposable : null;
-            composer.T(5004770);
-            boolean serverUrlChanged = composer.g(serverUrl);
-            Object serverUrlUpdater = composer.I();
-            if (serverUrlChanged || serverUrlUpdater == empty) {
-                serverUrlUpdater = new StringStateSetter(serverUrl, 2);
-                composer.c0(serverUrlUpdater);
-            }
-            j4.c_2 onServerUrlChange = (j4.c_2) serverUrlUpdater;
-            composer.q(false);
-            d1_2.a(serverUrlValue, onServerUrlChange, fillWidth, false, null, AuthComposables.passwordComposable, null, serverUrlHint, hiddenText, serverUrlKeyboard, null, true, 0, 0, null, null, composer, 1573248,
+            d1_2.a(passwordValue, onPasswordChange, fillWidth, false, null, AuthComposables.passwordComposable, null, passwordHint, hiddenText, passwordKeyboard, null, true, 0, 0, null, null, composer, 1573248,
                     12779520, 8204216);
             composer.T(-321714722);
-            boolean creatingForConfirm = (Boolean) createAccount.getValue();
-            boolean showConfirm = this.showConfirm;
-            y0_2 confirmPassword = this.confirmPassword;
-            // The confirm field needs both create mode and showConfirm.
-            if (creatingForConfirm && showConfirm) {
-                String confirmValue = (String) confirmPassword.getValue();
+            boolean creatingForInvite = (Boolean) createAccount.getValue();
+            boolean inviteOnly = this.inviteOnly;
+            y0_2 inviteCode = this.inviteCode;
+            // The invite code field needs both create mode and inviteOnly.
+            if (creatingForInvite && inviteOnly) {
+                String inviteCodeValue = (String) inviteCode.getValue();
                 composer.T(5004770);
-                boolean confirmChanged = composer.g(confirmPassword);
-                Object confirmUpdater = composer.I();
-                if (confirmChanged || confirmUpdater == empty) {
-                    confirmUpdater = new StringStateSetter(confirmPassword, 3);
-                    composer.c0(confirmUpdater);
+                boolean inviteCodeChanged = composer.g(inviteCode);
+                Object inviteCodeUpdater = composer.I();
+                if (inviteCodeChanged || inviteCodeUpdater == empty) {
+                    inviteCodeUpdater = new StringStateSetter(inviteCode, 3);
+                    composer.c0(inviteCodeUpdater);
                 }
-                j4.c_2 onConfirmChange = (j4.c_2) confirmUpdater;
+                j4.c_2 onInviteCodeChange = (j4.c_2) inviteCodeUpdater;
                 composer.q(false);
-                d1_2.a(confirmValue, onConfirmChange, fillWidth, false, null, AuthComposables.inviteCodeComposable, AuthComposables.keyPlaceholderComposable, AuthComposables.inviteOnlyComposable, null, null, null, true, 0, 0, null, null, composer,
+                d1_2.a(inviteCodeValue, onInviteCodeChange, fillWidth, false, null, AuthComposables.inviteCodeComposable, AuthComposables.keyPlaceholderComposable, AuthComposables.inviteOnlyComposable, null, null, null, true, 0, 0, null, null, composer,
                         14156160, 12583296, 8253240);
             }
             composer.q(false);
             composer.T(-321700734);
-            boolean creatingForTerms = (Boolean) createAccount.getValue();
-            boolean showTerms = this.showTerms;
-            String termsText = this.termsText;
+            boolean creatingForConsent = (Boolean) createAccount.getValue();
+            boolean consentRequired = this.consentRequired;
+            String server = this.server;
             y0_2 consentChecked = this.consentChecked;
-            // The consent checkbox needs both create mode and showTerms, and it shows termsText.
-            if (creatingForTerms && showTerms) {
+            // The consent checkbox needs both create mode and consentRequired.
+            if (creatingForConsent && consentRequired) {
                 boolean consentValue = (Boolean) consentChecked.getValue();
                 composer.T(5004770);
                 boolean consentChanged = composer.g(consentChecked);
@@ -243,7 +243,7 @@ public final class SignInContent implements j4.e_2 {
                 }
                 j4.c_2 onConsentChange = (j4.c_2) consentUpdater;
                 composer.q(false);
-                SignInWidgets.ConsentCheckbox(termsText, consentValue, onConsentChange, composer, 0);
+                SignInWidgets.ConsentCheckbox(server, consentValue, onConsentChange, composer, 0);
             }
             composer.q(false);
             String error = (String) errorMessage.getValue();
@@ -257,20 +257,20 @@ public final class SignInContent implements j4.e_2 {
             composer.q(false);
             y0_2 submitting = this.submitting;
             // Submit is enabled only when nothing is in flight and every required field is filled in.
-            boolean canSubmit = !(Boolean) submitting.getValue() && ((Boolean) busy.getValue() || !s4.d_2.a0((String) email.getValue()))
-                    && !s4.d_2.a0((String) password.getValue()) && !s4.d_2.a0((String) serverUrl.getValue())
-                    && (!(Boolean) createAccount.getValue() || !showTerms || (Boolean) consentChecked.getValue())
-                    && (!(Boolean) createAccount.getValue() || !showConfirm || !s4.d_2.a0((String) confirmPassword.getValue()));
+            boolean canSubmit = !(Boolean) submitting.getValue() && ((Boolean) serverLocked.getValue() || !s4.d_2.a0((String) serverText.getValue()))
+                    && !s4.d_2.a0((String) username.getValue()) && !s4.d_2.a0((String) password.getValue())
+                    && (!(Boolean) createAccount.getValue() || !consentRequired || (Boolean) consentChecked.getValue())
+                    && (!(Boolean) createAccount.getValue() || !inviteOnly || !s4.d_2.a0((String) inviteCode.getValue()));
             // A full-width button 50 high.
             t0.p_2 buttonModifier = androidx.compose.foundation.layout.c_2.b(fillWidth, 50);
             composer.T(-1224400529);
             t4.u_2 scope = this.scope;
             // The submit handler is rebuilt when any of these inputs changes. submitting and
             // errorMessage are captured but not part of this check.
-            boolean submitChanged = composer.i(scope) | composer.g(termsText) | composer.g(password) | composer.g(serverUrl) | composer.g(createAccount) | composer.g(consentChecked) | composer.g(confirmPassword) | composer.i(activity) | composer.g(onSignIn);
+            boolean submitChanged = composer.i(scope) | composer.g(server) | composer.g(username) | composer.g(password) | composer.g(createAccount) | composer.g(consentChecked) | composer.g(inviteCode) | composer.i(activity) | composer.g(onSignIn);
             Object submitHandler = composer.I();
             if (submitChanged || submitHandler == empty) {
-                submitHandler = new SubmitRequestLambda(scope, submitting, errorMessage, termsText, activity, onSignIn, password, serverUrl, createAccount, consentChecked, confirmPassword);
+                submitHandler = new SubmitRequestLambda(scope, submitting, errorMessage, server, activity, onSignIn, username, password, createAccount, consentChecked, inviteCode);
                 composer.c0(submitHandler);
             }
             j4.a_2 onSubmit = (j4.a_2) submitHandler;

@@ -10,28 +10,28 @@ class SignInJob(
     private val serverUrl: String,
     private val activity: MainActivity,
     private val onSuccess: (NestAccount) -> Unit,
-    private val serverState: MutableState<String>,
     private val usernameState: MutableState<String>,
-    private val keepSignedInState: MutableState<Boolean>,
-    private val flagState: MutableState<Boolean>,
     private val passwordState: MutableState<String>,
+    private val createAccountState: MutableState<Boolean>,
+    private val consentState: MutableState<Boolean>,
+    private val inviteCodeState: MutableState<String>,
     private val errorState: MutableState<String?>,
     private val busyState: MutableState<Boolean>
 ) {
 
     suspend fun signIn() {
         try {
-            val x = withContext(Dispatchers.IO) {
+            val account = withContext(Dispatchers.IO) {
                 AuthCall(
-                    serverUrl, serverState.value, usernameState.value,
-                    keepSignedInState.value, flagState.value,
-                    passwordState.value, null
+                    serverUrl, usernameState.value, passwordState.value,
+                    createAccountState.value, consentState.value,
+                    inviteCodeState.value, null
                 ).m(Unit) as NestAccount
             }
             activity.getSharedPreferences("quill", Context.MODE_PRIVATE).edit()
-                .putString("server", x.server).putString("username", x.username)
-                .putString("token", x.token).putString("lastServer", x.server).apply()
-            onSuccess(x)
+                .putString("server", account.server).putString("username", account.username)
+                .putString("token", account.token).putString("lastServer", account.server).apply()
+            onSuccess(account)
         } catch (e: Exception) {
             errorState.value = e.message ?: "Couldn't sign in"
         }

@@ -306,17 +306,17 @@ public final class MainActivity extends BaseActivity {
             composer.end(false);
             MutableStateHolder passwordText = (MutableStateHolder) SaveableState.rememberSaveable(passwordInputs, null,
                     passwordFactory, composer, 3072, 6);
-            Object[] errorInputs = new Object[0];
+            Object[] createAccountInputs = new Object[0];
             composer.startReplaceGroup(1849434622);
-            Object errorInit = composer.rememberedValue();
-            if (errorInit == empty) {
-                errorInit = new StateFactory(3);
-                composer.updateRememberedValue(errorInit);
+            Object createAccountInit = composer.rememberedValue();
+            if (createAccountInit == empty) {
+                createAccountInit = new StateFactory(3);
+                composer.updateRememberedValue(createAccountInit);
             }
-            Func0 errorFactory = (Func0) errorInit;
+            Func0 createAccountFactory = (Func0) createAccountInit;
             composer.end(false);
-            MutableStateHolder errorText = (MutableStateHolder) SaveableState.rememberSaveable(errorInputs, null,
-                    errorFactory, composer, 3072, 6);
+            MutableStateHolder createAccount = (MutableStateHolder) SaveableState.rememberSaveable(createAccountInputs, null,
+                    createAccountFactory, composer, 3072, 6);
             composer.startReplaceGroup(1849434622);
             Object busyValue = composer.rememberedValue();
             if (busyValue == empty) {
@@ -326,24 +326,24 @@ public final class MainActivity extends BaseActivity {
             MutableStateHolder busy = (MutableStateHolder) busyValue;
             composer.end(false);
             composer.startReplaceGroup(1849434622);
-            Object pendingValue = composer.rememberedValue();
-            if (pendingValue == empty) {
-                pendingValue = RuntimeHelpers.mutableStateOf(null);
-                composer.updateRememberedValue(pendingValue);
+            Object errorValue = composer.rememberedValue();
+            if (errorValue == empty) {
+                errorValue = RuntimeHelpers.mutableStateOf(null);
+                composer.updateRememberedValue(errorValue);
             }
-            MutableStateHolder pendingResult = (MutableStateHolder) pendingValue;
+            MutableStateHolder errorMessage = (MutableStateHolder) errorValue;
             composer.end(false);
-            Object[] inviteInputs = new Object[0];
+            Object[] consentInputs = new Object[0];
             composer.startReplaceGroup(1849434622);
-            Object inviteInit = composer.rememberedValue();
-            if (inviteInit == empty) {
-                inviteInit = new StateFactory(4);
-                composer.updateRememberedValue(inviteInit);
+            Object consentInit = composer.rememberedValue();
+            if (consentInit == empty) {
+                consentInit = new StateFactory(4);
+                composer.updateRememberedValue(consentInit);
             }
-            Func0 inviteFactory = (Func0) inviteInit;
+            Func0 consentFactory = (Func0) consentInit;
             composer.end(false);
-            MutableStateHolder inviteCodeText = (MutableStateHolder) SaveableState.rememberSaveable(inviteInputs, null,
-                    inviteFactory, composer, 3072, 6);
+            MutableStateHolder consentChecked = (MutableStateHolder) SaveableState.rememberSaveable(consentInputs, null,
+                    consentFactory, composer, 3072, 6);
             // A locked server uses the active server when one is set.
             String server;
             if (!(Boolean) serverLocked.getValue() || (server = ActiveServer.server) == null) {
@@ -375,17 +375,17 @@ public final class MainActivity extends BaseActivity {
             composer.end(false);
             boolean consentRequired = serverInfo != null && serverInfo.consentRequired;
             boolean inviteOnly = Checks.areEqual(serverInfo != null ? serverInfo.signupMode : null, "invite");
-            Object[] consentInputs = new Object[0];
+            Object[] inviteInputs = new Object[0];
             composer.startReplaceGroup(1849434622);
-            Object consentInit = composer.rememberedValue();
-            if (consentInit == empty) {
-                consentInit = new StateFactory(5);
-                composer.updateRememberedValue(consentInit);
+            Object inviteInit = composer.rememberedValue();
+            if (inviteInit == empty) {
+                inviteInit = new StateFactory(5);
+                composer.updateRememberedValue(inviteInit);
             }
-            Func0 consentFactory = (Func0) consentInit;
+            Func0 inviteFactory = (Func0) inviteInit;
             composer.end(false);
-            MutableStateHolder consentAccepted = (MutableStateHolder) SaveableState.rememberSaveable(consentInputs, null,
-                    consentFactory, composer, 3072, 6);
+            MutableStateHolder inviteCodeText = (MutableStateHolder) SaveableState.rememberSaveable(inviteInputs, null,
+                    inviteFactory, composer, 3072, 6);
             // Full-screen box with a vertical gradient background.
             FillElement fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
             ColorValue[] colors = new ColorValue[2];
@@ -453,7 +453,7 @@ public final class MainActivity extends BaseActivity {
                     ((MaterialColors) composer.consume(ColorLocals.LOCAL_COLORS)).surface, 0.0F,
                     ComposableLambdas.rememberLambda(207535073,
                     new SignInContent(this, callback, serverLocked, serverText, usernameText, passwordText, inviteOnly,
-                            consentAccepted, consentRequired, server, inviteCodeText, scope, errorText, pendingResult, busy),
+                            inviteCodeText, consentRequired, server, consentChecked, scope, createAccount, errorMessage, busy),
                     composer), composer, 12582912, 121);
             composer.end(true);
             composer.end(true);
