@@ -1,20 +1,22 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics under its obfuscated name: maps names to checks.Checks.
+// Stand-in for kotlin.jvm.internal.Intrinsics under its obfuscated name: each method hands on to it.
 package k4;
 
-public final class k_2 extends checks.Checks {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class k_2 {
     public static boolean a(Object first, Object second) {
-        return areEqual(first, second);
+        return Intrinsics.areEqual(first, second);
     }
 
     public static void b(Object value) {
-        checkNotNull(value);
+        Intrinsics.checkNotNull(value);
     }
 
     public static void d(Object value, String expression) {
-        checkExpressionNotNull(value, expression);
+        Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 
     public static void e(Object value, String name) {
-        checkParameterNotNull(value, name);
+        Intrinsics.checkNotNullParameter(value, name);
     }
 }

@@ -47,8 +47,6 @@ import androidx.lifecycle.ViewTreeOwners;
 
 import callbacks.ResultHandler;
 
-import checks.Checks;
-
 import collections.CollectionUtils;
 
 import coroutines.TaskScope;
@@ -75,6 +73,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.NoSuchElementException;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import lambdas.ComposableBlock;
 import lambdas.ComposableLambdas;
@@ -153,12 +153,12 @@ public final class MainActivity extends BaseActivity {
         ResultContract contract = new ResultContract(10);
         ResultHandler callback = new ResultHandler(this);
         ResultRegistry registry = resultRegistry;
-        Checks.checkParameterNotNull(registry, "registry");
+        Intrinsics.checkNotNullParameter(registry, "registry");
         Map codeToKey = registry.codeToKey;
         LinkedHashMap keyToCode = registry.keyToCode;
         String key = "activity_rq#" + nextLocalRequestCode.getAndIncrement();
         LinkedHashMap keyToContainer = registry.keyToContainer;
-        Checks.checkParameterNotNull(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         LifecycleRegistry lifecycle = lifecycleRegistry;
         // Launchers must be registered before the activity reaches STARTED.
         if (lifecycle.state.compareTo(Lifecycle.State.STARTED) >= 0) {
@@ -202,7 +202,7 @@ public final class MainActivity extends BaseActivity {
         String extension;
         if (path != null) {
             String lowerCase = StringUtils.substringAfterLast(path, ".").toLowerCase(Locale.ROOT);
-            Checks.checkExpressionNotNull(lowerCase, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
             extension = lowerCase;
         } else {
             extension = null;
@@ -350,7 +350,7 @@ public final class MainActivity extends BaseActivity {
                 server = (String) serverText.getValue();
             }
             String activeServer = ActiveServer.server;
-            Checks.checkParameterNotNull(server, "server");
+            Intrinsics.checkNotNullParameter(server, "server");
             composer.startReplaceGroup(-627939930);
             composer.startReplaceGroup(5004770);
             boolean serverChanged = composer.changed(server);
@@ -374,7 +374,7 @@ public final class MainActivity extends BaseActivity {
             ServerInfo serverInfo = (ServerInfo) serverInfoState.getValue();
             composer.end(false);
             boolean consentRequired = serverInfo != null && serverInfo.consentRequired;
-            boolean inviteOnly = Checks.areEqual(serverInfo != null ? serverInfo.signupMode : null, "invite");
+            boolean inviteOnly = Intrinsics.areEqual(serverInfo != null ? serverInfo.signupMode : null, "invite");
             Object[] inviteInputs = new Object[0];
             composer.startReplaceGroup(1849434622);
             Object inviteInit = composer.rememberedValue();
@@ -416,7 +416,7 @@ public final class MainActivity extends BaseActivity {
             NodeSetter setLocals = NodeSetters.SET_LOCALS;
             RuntimeHelpers.set(composer, setLocals, boxLocals);
             NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), boxKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 NodeHelpers.applyCompoundKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
@@ -438,7 +438,7 @@ public final class MainActivity extends BaseActivity {
             }
             RuntimeHelpers.set(composer, setMeasurePolicy, columnPolicy);
             RuntimeHelpers.set(composer, setLocals, columnLocals);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 NodeHelpers.applyCompoundKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             RuntimeHelpers.set(composer, setModifier, columnModifier);
@@ -474,12 +474,12 @@ public final class MainActivity extends BaseActivity {
         int navigationDarkScrim = SystemBarDefaults.DEFAULT_DARK_SCRIM;
         SystemBarStyle navigationBarStyle = new SystemBarStyle(navigationLightScrim, navigationDarkScrim, detector);
         View decorView = getWindow().getDecorView();
-        Checks.checkExpressionNotNull(decorView, "window.decorView");
+        Intrinsics.checkNotNullExpressionValue(decorView, "window.decorView");
         Resources resources = decorView.getResources();
-        Checks.checkExpressionNotNull(resources, "view.resources");
+        Intrinsics.checkNotNullExpressionValue(resources, "view.resources");
         boolean booleanValue = (Boolean) detector.invoke(resources);
         Resources resources2 = decorView.getResources();
-        Checks.checkExpressionNotNull(resources2, "view.resources");
+        Intrinsics.checkNotNullExpressionValue(resources2, "view.resources");
         boolean booleanValue2 = (Boolean) detector.invoke(resources2);
         int i = Build.VERSION.SDK_INT;
         EdgeToEdgeImpl edgeToEdge;
@@ -493,10 +493,10 @@ public final class MainActivity extends BaseActivity {
             edgeToEdge = new EdgeToEdgeImpl();
         }
         Window window = getWindow();
-        Checks.checkExpressionNotNull(window, "window");
+        Intrinsics.checkNotNullExpressionValue(window, "window");
         edgeToEdge.setUp(statusBarStyle, navigationBarStyle, window, decorView, booleanValue, booleanValue2);
         Window window2 = getWindow();
-        Checks.checkExpressionNotNull(window2, "window");
+        Intrinsics.checkNotNullExpressionValue(window2, "window");
         edgeToEdge.adjustLayoutInDisplayCutoutMode(window2);
         SharedPreferences sharedPreferences = getSharedPreferences("quill", 0);
         String server = sharedPreferences.getString("server", null);
@@ -570,7 +570,7 @@ public final class MainActivity extends BaseActivity {
 
     @Override
     public final void onNewIntent(Intent intent) {
-        Checks.checkParameterNotNull(intent, "intent");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         super.onNewIntent(intent);
         String stringExtra = intent.getStringExtra("path");
         if (stringExtra != null) {
