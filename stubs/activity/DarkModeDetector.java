@@ -3,10 +3,9 @@ package activity;
 
 import android.content.res.Configuration;
 import android.content.res.Resources;
+import kotlin.jvm.functions.Function1;
 
-import functions.Func1;
-
-public final class DarkModeDetector implements Func1 {
+public final class DarkModeDetector implements Function1<Object, Object> {
     public static final DarkModeDetector AUTO = new DarkModeDetector();
 
     private DarkModeDetector() {

@@ -3,7 +3,7 @@
 // Function1 form kotlinx calls, onCancel(cause) the typed handler.
 package coroutine;
 
-public abstract class w0_2 implements functions.Func1 {
+public abstract class w0_2 implements kotlin.jvm.functions.Function1<Object, Object> {
     @Override
     public abstract Object invoke(Object cause);
 

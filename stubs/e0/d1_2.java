@@ -15,8 +15,8 @@ import android.util.TypedValue;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import functions.Func1;
 import graphics.ColorUtils;
+import kotlin.jvm.functions.Function1;
 import lambdas.ComposableBlock;
 import material.ColorLocals;
 import material.MaterialColors;
@@ -29,7 +29,7 @@ public final class d1_2 {
 
     /** Hands user edits to the latest onValueChange; quiet while the composed value is set. */
     private static final class Sync implements TextWatcher {
-        Func1 onValueChange;
+        Function1 onValueChange;
         boolean updating;
 
         @Override
@@ -49,7 +49,7 @@ public final class d1_2 {
         }
     }
 
-    public static void a(String value, Func1 onValueChange, UiModifier modifier, boolean enabled, Object textStyle,
+    public static void a(String value, Function1 onValueChange, UiModifier modifier, boolean enabled, Object textStyle,
             ComposableBlock label, ComposableBlock placeholder, ComposableBlock supportingText,
             h2.q_2 visualTransformation, x.t0_2 keyboardOptions, Object keyboardActions, boolean singleLine,
             int maxLines, int minLines, Object interactionSource, Object shape, UiComposer composer, int changed,

@@ -10,10 +10,10 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
-import functions.Func0;
 import graphics.ColorUtils;
 import graphics.ColorValue;
 import java.util.Collections;
+import kotlin.jvm.functions.Function0;
 import lambdas.ComposableBlock;
 import material.ColorLocals;
 import material.MaterialColors;
@@ -26,17 +26,17 @@ public final class n1_2 {
     private static final int BUTTON_KEY = 1457985322;
     private static final int TEXT_BUTTON_KEY = 288797557;
 
-    public static void b(Func0 onClick, UiModifier modifier, boolean enabled, Object shape, Object colors,
+    public static void b(Function0 onClick, UiModifier modifier, boolean enabled, Object shape, Object colors,
             Object elevation, Object border, ComposableBlock content, UiComposer composer, int changed, int defaults) {
         button(BUTTON_KEY, true, onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
     }
 
-    public static void c(Func0 onClick, UiModifier modifier, boolean enabled, Object shape, Object colors,
+    public static void c(Function0 onClick, UiModifier modifier, boolean enabled, Object shape, Object colors,
             Object elevation, ComposableBlock content, UiComposer composer, int changed, int defaults) {
         button(TEXT_BUTTON_KEY, false, onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
     }
 
-    private static void button(int key, boolean filled, Func0 onClick, UiModifier modifier, boolean enabled,
+    private static void button(int key, boolean filled, Function0 onClick, UiModifier modifier, boolean enabled,
             ComposableBlock content, UiComposer composer) {
         MaterialColors colors = (MaterialColors) composer.consume(ColorLocals.LOCAL_COLORS);
         LinearLayout row = composer.startView(key, context -> {

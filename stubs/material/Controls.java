@@ -7,8 +7,8 @@ import android.content.Context;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.Switch;
-import functions.Func1;
 import java.util.function.Function;
+import kotlin.jvm.functions.Function1;
 import runtime.UiComposer;
 
 public class Controls {
@@ -17,20 +17,20 @@ public class Controls {
 
     /** Hands user toggles to the latest callback; quiet while the composed value is set. */
     private static final class Sync {
-        Func1 onCheckedChange;
+        Function1 onCheckedChange;
         boolean updating;
     }
 
-    public static void checkbox(boolean checked, Func1 onCheckedChange, UiComposer composer) {
+    public static void checkbox(boolean checked, Function1 onCheckedChange, UiComposer composer) {
         compound(CHECKBOX_KEY, CheckBox::new, checked, onCheckedChange, composer);
     }
 
-    public static void switchControl(boolean checked, Func1 onCheckedChange, UiComposer composer) {
+    public static void switchControl(boolean checked, Function1 onCheckedChange, UiComposer composer) {
         compound(SWITCH_KEY, Switch::new, checked, onCheckedChange, composer);
     }
 
     private static void compound(int key, Function<Context, CompoundButton> factory, boolean checked,
-            Func1 onCheckedChange, UiComposer composer) {
+            Function1 onCheckedChange, UiComposer composer) {
         CompoundButton button = composer.emitView(key, context -> {
             CompoundButton created = factory.apply(context);
             Sync sync = new Sync();

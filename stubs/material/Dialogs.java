@@ -13,9 +13,9 @@ import android.view.Gravity;
 import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
-import functions.Func0;
 import graphics.ColorUtils;
 import java.util.Collections;
+import kotlin.jvm.functions.Function0;
 import lambdas.ComposableBlock;
 import runtime.Composers;
 import runtime.Forgettable;
@@ -28,7 +28,7 @@ public class Dialogs {
     /** The remembered dialog: dismissed when the call leaves the composition. */
     private static final class Shown implements Forgettable {
         final Dialog dialog;
-        Func0 onDismissRequest;
+        Function0 onDismissRequest;
 
         Shown(Context context) {
             dialog = new Dialog(context);
@@ -50,7 +50,7 @@ public class Dialogs {
         }
     }
 
-    public static void alertDialog(Func0 onDismissRequest, ComposableBlock confirmButton, ComposableBlock title,
+    public static void alertDialog(Function0 onDismissRequest, ComposableBlock confirmButton, ComposableBlock title,
             ComposableBlock text, UiComposer composer) {
         composer.startReplaceGroup(KEY);
         Object held = composer.rememberedValue();

@@ -1,11 +1,10 @@
 // Stand-in for ActivityResultRegistry's request-code generator: a random int in 0x10000..0x7fffffff.
 package results;
 
-import functions.Func0;
-
+import kotlin.jvm.functions.Function0;
 import kotlin.random.Random;
 
-public final class RequestCodeGenerator implements Func0 {
+public final class RequestCodeGenerator implements Function0<Object> {
     public static final RequestCodeGenerator INSTANCE = new RequestCodeGenerator();
 
     private RequestCodeGenerator() {

@@ -9,17 +9,16 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import functions.Func1;
-
 import graphics.ResultContract;
+import kotlin.jvm.functions.Function1;
 
 public final class ResultObserver implements LifecycleEventObserver {
     public final ResultRegistry registry;
     public final String key;
-    public final Func1 callback;
+    public final Function1 callback;
     public final ResultContract contract;
 
-    public ResultObserver(ResultRegistry registry, String key, Func1 callback, ResultContract contract) {
+    public ResultObserver(ResultRegistry registry, String key, Function1 callback, ResultContract contract) {
         this.registry = registry;
         this.key = key;
         this.callback = callback;

@@ -3,10 +3,10 @@
 package runtime;
 
 import coroutines.TaskScope;
-import functions.Func2;
 import java.util.Objects;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -57,9 +57,9 @@ public class RuntimeHelpers {
     /** LaunchedEffect: block runs when first composed and again when key changes. */
     private static final class Effect implements Forgettable {
         private final ComposedScope scope;
-        private final Func2 block;
+        private final Function2 block;
 
-        Effect(CoroutineContext context, Func2 block) {
+        Effect(CoroutineContext context, Function2 block) {
             this.scope = new ComposedScope(context);
             this.block = block;
         }
@@ -75,7 +75,7 @@ public class RuntimeHelpers {
         }
     }
 
-    public static void launchedEffect(UiComposer composer, Func2 block, Object key) {
+    public static void launchedEffect(UiComposer composer, Function2 block, Object key) {
         boolean keyChanged = composer.changed(key);
         Object effect = composer.rememberedValue();
         if (keyChanged || effect == Composers.EMPTY) {

@@ -1,9 +1,6 @@
 // Stand-in for kotlin.sequences.generateSequence(seedFunction, nextFunction); hands on to SequencesKt.
 package sequences;
 
-import functions.Func0;
-import functions.Func1;
-
 import java.util.Iterator;
 
 import kotlin.jvm.functions.Function0;
@@ -14,7 +11,7 @@ import kotlin.sequences.SequencesKt;
 public final class GeneratedSequence implements Sequence<Object> {
     private final Sequence<Object> sequence;
 
-    public GeneratedSequence(Func0 seed, Func1 next) {
+    public GeneratedSequence(Function0 seed, Function1 next) {
         this.sequence = generate(seed, next);
     }
 

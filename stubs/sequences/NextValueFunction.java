@@ -1,11 +1,10 @@
 // Stand-in for the next-value function of generateSequence(nextFunction): ignores the previous value and draws a new request code.
 package sequences;
 
-import functions.Func1;
-
+import kotlin.jvm.functions.Function1;
 import results.RequestCodeGenerator;
 
-public final class NextValueFunction implements Func1 {
+public final class NextValueFunction implements Function1<Object, Object> {
     @Override
     public Object invoke(Object previous) {
         return RequestCodeGenerator.INSTANCE.invoke();

@@ -3,12 +3,12 @@
 package androidx.compose.ui.viewinterop;
 
 import android.view.View;
-import functions.Func1;
+import kotlin.jvm.functions.Function1;
 import runtime.UiComposer;
 import ui.UiModifier;
 
 public class AndroidViewHost {
-    public static void androidView(Func1 factory, UiModifier modifier, Object update, UiComposer composer, int changed) {
+    public static void androidView(Function1 factory, UiModifier modifier, Object update, UiComposer composer, int changed) {
         composer.emitView(-1783766393, context -> (View) factory.invoke(context));
     }
 }

@@ -55,10 +55,6 @@ import effects.SuspendTask;
 
 import fonts.FontWeights;
 
-import functions.Func0;
-import functions.Func1;
-import functions.Func2;
-
 import graphics.ColorUtils;
 import graphics.ColorValue;
 import graphics.LinearGradientBrush;
@@ -74,6 +70,9 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.NoSuchElementException;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import lambdas.ComposableBlock;
@@ -228,7 +227,7 @@ public final class MainActivity extends BaseActivity {
                 remembered = new WebViewFactory(this, 0);
                 composer.updateRememberedValue(remembered);
             }
-            Func1 viewFactory = (Func1) remembered;
+            Function1 viewFactory = (Function1) remembered;
             composer.end(false);
             AndroidViewHost.androidView(viewFactory, modifier, null, composer, 0);
         }
@@ -269,7 +268,7 @@ public final class MainActivity extends BaseActivity {
                 serverTextInit = new TextOrEmptyLambda(lastServer, 0);
                 composer.updateRememberedValue(serverTextInit);
             }
-            Func0 serverTextFactory = (Func0) serverTextInit;
+            Function0 serverTextFactory = (Function0) serverTextInit;
             composer.end(false);
             MutableStateHolder serverText = (MutableStateHolder) SaveableState.rememberSaveable(serverTextInputs, null,
                     serverTextFactory, composer, 3072, 6);
@@ -280,7 +279,7 @@ public final class MainActivity extends BaseActivity {
                 serverLockedInit = new TextOrEmptyLambda(lastServer, 1);
                 composer.updateRememberedValue(serverLockedInit);
             }
-            Func0 serverLockedFactory = (Func0) serverLockedInit;
+            Function0 serverLockedFactory = (Function0) serverLockedInit;
             composer.end(false);
             MutableStateHolder serverLocked = (MutableStateHolder) SaveableState.rememberSaveable(serverLockedInputs, null,
                     serverLockedFactory, composer, 3072, 6);
@@ -291,7 +290,7 @@ public final class MainActivity extends BaseActivity {
                 usernameInit = new StateFactory(1);
                 composer.updateRememberedValue(usernameInit);
             }
-            Func0 usernameFactory = (Func0) usernameInit;
+            Function0 usernameFactory = (Function0) usernameInit;
             composer.end(false);
             MutableStateHolder usernameText = (MutableStateHolder) SaveableState.rememberSaveable(usernameInputs, null,
                     usernameFactory, composer, 3072, 6);
@@ -302,7 +301,7 @@ public final class MainActivity extends BaseActivity {
                 passwordInit = new StateFactory(2);
                 composer.updateRememberedValue(passwordInit);
             }
-            Func0 passwordFactory = (Func0) passwordInit;
+            Function0 passwordFactory = (Function0) passwordInit;
             composer.end(false);
             MutableStateHolder passwordText = (MutableStateHolder) SaveableState.rememberSaveable(passwordInputs, null,
                     passwordFactory, composer, 3072, 6);
@@ -313,7 +312,7 @@ public final class MainActivity extends BaseActivity {
                 createAccountInit = new StateFactory(3);
                 composer.updateRememberedValue(createAccountInit);
             }
-            Func0 createAccountFactory = (Func0) createAccountInit;
+            Function0 createAccountFactory = (Function0) createAccountInit;
             composer.end(false);
             MutableStateHolder createAccount = (MutableStateHolder) SaveableState.rememberSaveable(createAccountInputs, null,
                     createAccountFactory, composer, 3072, 6);
@@ -340,7 +339,7 @@ public final class MainActivity extends BaseActivity {
                 consentInit = new StateFactory(4);
                 composer.updateRememberedValue(consentInit);
             }
-            Func0 consentFactory = (Func0) consentInit;
+            Function0 consentFactory = (Function0) consentInit;
             composer.end(false);
             MutableStateHolder consentChecked = (MutableStateHolder) SaveableState.rememberSaveable(consentInputs, null,
                     consentFactory, composer, 3072, 6);
@@ -368,7 +367,7 @@ public final class MainActivity extends BaseActivity {
                 taskValue = new SuspendTask(server, serverInfoState, null, 17);
                 composer.updateRememberedValue(taskValue);
             }
-            Func2 loadServerInfo = (Func2) taskValue;
+            Function2 loadServerInfo = (Function2) taskValue;
             composer.end(false);
             RuntimeHelpers.launchedEffect(composer, loadServerInfo, server);
             ServerInfo serverInfo = (ServerInfo) serverInfoState.getValue();
@@ -382,7 +381,7 @@ public final class MainActivity extends BaseActivity {
                 inviteInit = new StateFactory(5);
                 composer.updateRememberedValue(inviteInit);
             }
-            Func0 inviteFactory = (Func0) inviteInit;
+            Function0 inviteFactory = (Function0) inviteInit;
             composer.end(false);
             MutableStateHolder inviteCodeText = (MutableStateHolder) SaveableState.rememberSaveable(inviteInputs, null,
                     inviteFactory, composer, 3072, 6);
