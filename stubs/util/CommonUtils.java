@@ -1,4 +1,4 @@
-// Stand-in for kotlin.io.CloseableKt under a readable name; hands on to it.
+// Stand-in for androidx.savedstate's ViewTreeSavedStateRegistryOwner lookup, under the name the code calls.
 package util;
 
 import android.view.View;
@@ -7,15 +7,8 @@ import androidx.lifecycle.ViewTreeOwners;
 
 import com.lantanex.quill.R;
 
-import java.io.Closeable;
-import kotlin.io.CloseableKt;
-
 public class CommonUtils {
-    public static void closeFinally(Closeable closeable, Throwable cause) {
-        CloseableKt.closeFinally(closeable, cause);
-    }
-
-    // Stands in for ViewTreeSavedStateRegistryOwner.get (androidx.savedstate): the owner tagged on the view or a parent.
+    // The owner tagged on the view or a parent, as ViewTreeSavedStateRegistryOwner.get finds it.
     public static Object findSavedStateRegistryOwner(View view) {
         return ViewTreeOwners.findTag(view, R.id.view_tree_saved_state_registry_owner);
     }

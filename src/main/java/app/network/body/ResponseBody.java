@@ -4,10 +4,10 @@ import java.io.Closeable;
 import java.io.EOFException;
 import java.nio.charset.Charset;
 
+import kotlin.io.CloseableKt;
+import kotlin.text.Charsets;
 import streams.TextSource;
 import support.IoSupport;
-import text.Charsets;
-import util.CommonUtils;
 
 public abstract class ResponseBody implements Closeable {
     public abstract long contentLength();
@@ -28,15 +28,15 @@ public abstract class ResponseBody implements Closeable {
             try {
                 ContentType contentType = contentType();
                 Charset charset;
-                if (contentType == null || (charset = contentType.charset(Charsets.DEFAULT)) == null) {
-                    charset = Charsets.DEFAULT;
+                if (contentType == null || (charset = contentType.charset(Charsets.UTF_8)) == null) {
+                    charset = Charsets.UTF_8;
                 }
                 result = source.readString(IoSupport.resolveCharset(source, charset));
             } catch (Throwable th) {
                 try {
                     throw th;
                 } finally {
-                    CommonUtils.closeFinally(source, th);
+                    CloseableKt.closeFinally(source, th);
                 }
             }
             source.close();

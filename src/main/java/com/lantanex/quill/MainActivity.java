@@ -47,8 +47,6 @@ import androidx.lifecycle.ViewTreeOwners;
 
 import callbacks.ResultHandler;
 
-import collections.CollectionUtils;
-
 import coroutines.TaskScope;
 
 import effects.SuspendTask;
@@ -70,10 +68,13 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.NoSuchElementException;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.ConstrainedOnceSequence;
+import kotlin.text.StringsKt;
 
 import lambdas.ComposableBlock;
 import lambdas.ComposableLambdas;
@@ -118,14 +119,12 @@ import saveable.SaveableState;
 
 import sequences.GeneratedSequence;
 import sequences.NextValueFunction;
-import sequences.SingleUseSequence;
 
 import shapes.Shapes;
 
 import state.StateFactory;
 
 import text.RestartBlock;
-import text.StringUtils;
 
 import typography.TextStyleSpec;
 
@@ -170,7 +169,7 @@ public final class MainActivity extends BaseActivity {
             NextValueFunction next = new NextValueFunction();
             RequestCodeGenerator seed = RequestCodeGenerator.INSTANCE;
             GeneratedSequence generated = new GeneratedSequence(seed, next);
-            Iterator iterator = new SingleUseSequence(generated).iterator();
+            Iterator iterator = new ConstrainedOnceSequence(generated).iterator();
             Number number;
             do {
                 if (!iterator.hasNext()) {
@@ -200,7 +199,7 @@ public final class MainActivity extends BaseActivity {
     public static String buildAssetUrl(String path) {
         String extension;
         if (path != null) {
-            String lowerCase = StringUtils.substringAfterLast(path, ".").toLowerCase(Locale.ROOT);
+            String lowerCase = StringsKt.substringAfterLast(path, ".", path).toLowerCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
             extension = lowerCase;
         } else {
@@ -392,7 +391,7 @@ public final class MainActivity extends BaseActivity {
             colors[0] = new ColorValue(topColor);
             long bottomColor = ColorUtils.color(4283389124L);
             colors[1] = new ColorValue(bottomColor);
-            List colorList = CollectionUtils.listOf(colors);
+            List colorList = CollectionsKt.listOf(colors);
             long gradientStart = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
             long gradientEnd = (long) Float.floatToRawIntBits(0.0F) << 32
                     | Float.floatToRawIntBits(Float.POSITIVE_INFINITY) & 0xffffffffL;
