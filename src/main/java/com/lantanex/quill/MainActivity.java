@@ -252,7 +252,7 @@ public final class MainActivity extends BaseActivity {
             composer.startReplaceGroup(1849434622);
             Object lastServerValue = composer.rememberedValue();
             if (lastServerValue == empty) {
-                lastServerValue = getSharedPreferences("quill", 0).getString("lastServer", "");
+                lastServerValue = getSharedPreferences("quill", MODE_PRIVATE).getString("lastServer", "");
                 if (lastServerValue == null) {
                     lastServerValue = "";
                 }
@@ -465,7 +465,6 @@ public final class MainActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        int lightScrim = SystemBarDefaults.DEFAULT_LIGHT_SCRIM;
         DarkModeDetector detector;
         SystemBarStyle statusBarStyle = new SystemBarStyle(0, 0, detector = DarkModeDetector.AUTO);
         int navigationLightScrim = SystemBarDefaults.DEFAULT_LIGHT_SCRIM;
@@ -475,28 +474,24 @@ public final class MainActivity extends BaseActivity {
         Intrinsics.checkNotNullExpressionValue(decorView, "window.decorView");
         Resources resources = decorView.getResources();
         Intrinsics.checkNotNullExpressionValue(resources, "view.resources");
-        boolean booleanValue = (Boolean) detector.invoke(resources);
-        Resources resources2 = decorView.getResources();
-        Intrinsics.checkNotNullExpressionValue(resources2, "view.resources");
-        boolean booleanValue2 = (Boolean) detector.invoke(resources2);
-        int i = Build.VERSION.SDK_INT;
+        boolean statusBarIsDark = (Boolean) detector.invoke(resources);
+        boolean navigationBarIsDark = (Boolean) detector.invoke(resources);
+        int sdk = Build.VERSION.SDK_INT;
         EdgeToEdgeImpl edgeToEdge;
-        if (i >= 30) {
+        if (sdk >= Build.VERSION_CODES.R) {
             edgeToEdge = new EdgeToEdgeApi30();
-        } else if (i >= 29) {
+        } else if (sdk >= Build.VERSION_CODES.Q) {
             edgeToEdge = new EdgeToEdgeApi29();
-        } else if (i >= 28) {
+        } else if (sdk >= Build.VERSION_CODES.P) {
             edgeToEdge = new EdgeToEdgeApi28();
         } else {
             edgeToEdge = new EdgeToEdgeImpl();
         }
         Window window = getWindow();
         Intrinsics.checkNotNullExpressionValue(window, "window");
-        edgeToEdge.setUp(statusBarStyle, navigationBarStyle, window, decorView, booleanValue, booleanValue2);
-        Window window2 = getWindow();
-        Intrinsics.checkNotNullExpressionValue(window2, "window");
-        edgeToEdge.adjustLayoutInDisplayCutoutMode(window2);
-        SharedPreferences sharedPreferences = getSharedPreferences("quill", 0);
+        edgeToEdge.setUp(statusBarStyle, navigationBarStyle, window, decorView, statusBarIsDark, navigationBarIsDark);
+        edgeToEdge.adjustLayoutInDisplayCutoutMode(window);
+        SharedPreferences sharedPreferences = getSharedPreferences("quill", MODE_PRIVATE);
         String server = sharedPreferences.getString("server", null);
         NestAccount nestAccount;
         String username;
@@ -512,7 +507,6 @@ public final class MainActivity extends BaseActivity {
         ((BackDispatcher) backDispatcher.getValue()).addCallback(this, new BackPressCallback(1, this));
         SignInHostContent hostContent = new SignInHostContent(this, 1);
         ComposableBlock content = new ComposableBlock(468920682, hostContent, true);
-        ViewGroup.LayoutParams layoutParams = HostLayoutParams.DEFAULT;
         View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
         ComposeHostView existingView;
         if (childAt instanceof ComposeHostView) {
@@ -548,7 +542,7 @@ public final class MainActivity extends BaseActivity {
             t4.v_2.p(androidx.lifecycle.l0_2.e(this), null, (j4.e_2) (scope, continuation) ->
                     new app.account.ApiClient(account).logout((kotlin.coroutines.Continuation) continuation), 3);
         }
-        getSharedPreferences("quill", 0).edit().remove("server").remove("username").remove("token").apply();
+        getSharedPreferences("quill", MODE_PRIVATE).edit().remove("server").remove("username").remove("token").apply();
         if (webView != null) {
             webView.destroy();
         }
@@ -570,13 +564,13 @@ public final class MainActivity extends BaseActivity {
     public final void onNewIntent(Intent intent) {
         Intrinsics.checkNotNullParameter(intent, "intent");
         super.onNewIntent(intent);
-        String stringExtra = intent.getStringExtra("path");
-        if (stringExtra != null) {
+        String path = intent.getStringExtra("path");
+        if (path != null) {
             WebView webView2 = this.webView;
             if (webView2 != null) {
-                webView2.loadUrl(buildAssetUrl(stringExtra));
+                webView2.loadUrl(buildAssetUrl(path));
             } else {
-                this.pendingPath = stringExtra;
+                this.pendingPath = path;
             }
         }
     }
