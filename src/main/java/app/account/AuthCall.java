@@ -38,22 +38,22 @@ public final class AuthCall extends c4.j_2 implements j4.e_2 {
         try {
             k5.l_2.U(result);
             String lastError = ApiClient.lastError;
-            String normalizeServerUrl = ServerClient.normalizeServerUrl(server);
-            JSONObject put = new JSONObject()
+            String serverUrl = ServerClient.normalizeServerUrl(server);
+            JSONObject json = new JSONObject()
                     .put("username", username)
                     .put("password", password);
             boolean register = isRegister;
             if (register && acceptTerms) {
-                put.put("acceptTerms", true);
+                json.put("acceptTerms", true);
             }
             if (register && inviteCode != null && !s4.d_2.a0(inviteCode)) {
-                put.put("inviteCode", s4.d_2.j0(inviteCode).toString());
+                json.put("inviteCode", s4.d_2.j0(inviteCode).toString());
             }
-            String body = put.toString();
+            String body = json.toString();
 
             HttpUrl url;
             try {
-                String address = normalizeServerUrl + "/api/" + (register ? "register" : "login");
+                String address = serverUrl + "/api/" + (register ? "register" : "login");
                 k4.k_2.e(address, "<this>");
                 url = HttpUrl.get(address);
             } catch (IllegalArgumentException unused) {
@@ -64,12 +64,12 @@ public final class AuthCall extends c4.j_2 implements j4.e_2 {
             requestBuilder.url(url);
             requestBuilder.method("POST", k5.l_2.o(body, ApiClient.Companion.getJSON()));
 
-            JSONObject  sendRequest = ServerClient.sendRequest(requestBuilder.build());
-            String  string = sendRequest.getString("username");
-            k4.k_2.d(string, "getString(...)");
-            String  token = sendRequest.getString("token");
+            JSONObject response = ServerClient.sendRequest(requestBuilder.build());
+            String name = response.getString("username");
+            k4.k_2.d(name, "getString(...)");
+            String token = response.getString("token");
             k4.k_2.d(token, "getString(...)");
-            return new NestAccount(normalizeServerUrl, string, token);
+            return new NestAccount(serverUrl, name, token);
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }

@@ -17,42 +17,38 @@ public final class ServerClient {
     public static final JSONObject sendRequest(Request request) {
         try {
             String lastError = ApiClient.lastError;
-            Response execute;
+            Response response;
             try {
-                // The call throws IOException without declaring it
-                if (false) {
-                    throw (IOException) null;
-                }
                 OkHttpClient httpClient = ApiClient.Companion.getHttpClient();
                 httpClient.getClass();
-                execute = httpClient.newCall(request).execute();
+                response = httpClient.newCall(request).execute();
             } catch (IOException unused) {
                 throw new ServerError("Can't reach the Nest server. Check the address and that it's running.");
             }
             JSONObject jSONObject;
             try {
-                ResponseBody responseBody = execute.body();
-                String string = responseBody != null ? responseBody.string() : null;
+                ResponseBody responseBody = response.body();
+                String text = responseBody != null ? responseBody.string() : null;
                 Object parsed;
                 try {
-                    parsed = new JSONObject(string == null ? "" : string);
+                    parsed = new JSONObject(text == null ? "" : text);
                 } catch (Throwable parseError) {
                     parsed = k5.l_2.p(parseError);
                 }
                 // A body that isn't JSON counts as an empty object
                 jSONObject = (JSONObject) (w3.i_2.a(parsed) != null ? new JSONObject() : parsed);
-                int i = execute.code();
-                if (200 > i || i >= 300) {
+                int code = response.code();
+                if (200 > code || code >= 300) {
                     String optString = jSONObject.optString(
-                            "error", "Server error (" + execute.code() + ')');
+                            "error", "Server error (" + response.code() + ')');
                     k4.k_2.d(optString, "optString(...)");
                     throw new ServerError(optString);
                 }
             } catch (Throwable failure) {
-                m4.a_2.n(execute, failure);
+                m4.a_2.n(response, failure);
                 throw failure;
             }
-            execute.close();
+            response.close();
             return jSONObject;
         } catch (Throwable th) {
             throw sneakyThrow(th);
