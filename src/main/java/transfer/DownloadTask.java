@@ -172,24 +172,24 @@ public final class DownloadTask extends j_2 implements j4.e_2 {
                 return v_2.p(scope, null, new d0.l_2(nv, receiver, null, 15), 3);
             case 1:
                 k5.l_2.U(obj);
-                String str = (String) this.coroutineScope;
-                String str2 = (String) obj3;
+                String method = (String) this.coroutineScope;
+                String bodyText = (String) obj3;
                 ApiClient apiClient = (ApiClient) obj2;
-                String str3 = (String) serializable2;
+                String path = (String) serializable2;
                 LinkedHashMap<String, String> map = (LinkedHashMap) serializable;
                 // POST bodies are labelled JSON; every other method uses octet-stream.
-                MediaType mediaTypeOrNull = MediaType.parse(str.equals("POST") ? "application/json" : "application/octet-stream");
-                RequestBody o = null;
-                // GET and HEAD never carry a body. For other methods a given str2 is the body;
+                MediaType mediaTypeOrNull = MediaType.parse(method.equals("POST") ? "application/json" : "application/octet-stream");
+                RequestBody requestBody = null;
+                // GET and HEAD never carry a body. For other methods a given bodyText is the body;
                 // without one, DELETE sends none and the rest send an empty zero-length body.
-                if (!str.equals("GET") && !str.equals("HEAD")) {
-                    if (str2 != null) {
-                        o = k5.l_2.o(str2, mediaTypeOrNull);
-                    } else if (!str.equals("DELETE")) {
+                if (!method.equals("GET") && !method.equals("HEAD")) {
+                    if (bodyText != null) {
+                        requestBody = k5.l_2.o(bodyText, mediaTypeOrNull);
+                    } else if (!method.equals("DELETE")) {
                         byte[] emptyBody = new byte[0];
                         long zero = 0;
                         okhttp3.internal.Util.checkOffsetAndCount(zero, zero, zero);
-                        o = RequestBody.create(emptyBody, mediaTypeOrNull, 0, 0);
+                        requestBody = RequestBody.create(emptyBody, mediaTypeOrNull, 0, 0);
                     }
                 }
                 // Headers become pairs in the map's insertion order, so {A=1, B=2} gives [(A,1),
@@ -233,8 +233,8 @@ public final class DownloadTask extends j_2 implements j4.e_2 {
                 }
 
                 Pair[] pairs = (Pair[]) s.toArray(new Pair[0]);
-                Request.Builder responder = apiClient.withAuth(apiClient.buildUrl(str3, Arrays.copyOf(pairs, pairs.length)));
-                responder.method(str, o);
+                Request.Builder responder = apiClient.withAuth(apiClient.buildUrl(path, Arrays.copyOf(pairs, pairs.length)));
+                responder.method(method, requestBody);
 
                 Request httpRequest = responder.build();
                 Pair tPair;
@@ -268,14 +268,14 @@ public final class DownloadTask extends j_2 implements j4.e_2 {
             default:
                 k5.l_2.U(obj);
                 CoroutineScope downloadScope = (CoroutineScope) this.coroutineScope;
-                String str6 = (String) obj3;
+                String base64 = (String) obj3;
                 Object outcome;
                 Context context = ((WebAppBridge) obj2).context;
                 // Every Throwable, including invalid base64 and a failed write or close, is
                 // caught, so this case returns false rather than throwing.
                 try {
                     // Flag 0 is Base64.DEFAULT.
-                    byte[] decode = Base64.decode(str6, 0);
+                    byte[] decode = Base64.decode(base64, 0);
                     try {
                         // From API 29 the file goes through MediaStore into a subfolder of
                         // Downloads, without a direct file path.
