@@ -2,12 +2,12 @@
 // Updater.set, updateChangedFlags, rememberCoroutineScope and LaunchedEffect.
 package runtime;
 
-import coroutines.TaskScope;
 import java.util.Objects;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
@@ -31,7 +31,7 @@ public class RuntimeHelpers {
     }
 
     /** A scope of the composition, cancelled when it leaves the composition. */
-    private static final class ComposedScope implements TaskScope, Forgettable {
+    private static final class ComposedScope implements CoroutineScope, Forgettable {
         private final CoroutineContext context;
 
         ComposedScope(CoroutineContext parent) {
@@ -50,7 +50,7 @@ public class RuntimeHelpers {
     }
 
     /** The scope the caller remembers (as the inlined rememberCoroutineScope does); cancelled when forgotten. */
-    public static TaskScope rememberCoroutineScope(UiComposer composer) {
+    public static CoroutineScope rememberCoroutineScope(UiComposer composer) {
         return new ComposedScope(composer.getCoroutineContext());
     }
 

@@ -3,9 +3,7 @@ package androidx.lifecycle;
 
 import kotlin.coroutines.CoroutineContext;
 
-import coroutines.TaskScope;
-
-public final class r_2 implements TaskScope {
+public final class r_2 implements t4.u_2 {
     public final LifecycleCoroutineScope scope;
 
     public r_2(LifecycleCoroutineScope scope) {

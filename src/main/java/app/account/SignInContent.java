@@ -15,6 +15,8 @@ import h0.l1_2;
 import h0.p2_2;
 import h0.y0_2;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Compose body of the sign-in and create-account form. Every field except activity, onSignIn,
  * scope, server, inviteOnly and consentRequired is a state holder that this form both reads and writes.
@@ -27,7 +29,7 @@ public final class SignInContent implements j4.e_2 {
     public final y0_2 createAccount;
     public final y0_2 errorMessage;
     public final j4.c_2 onSignIn;
-    public final t4.u_2 scope;
+    public final CoroutineScope scope;
     public final String server;
     public final y0_2 consentChecked;
     public final boolean consentRequired;
@@ -36,7 +38,7 @@ public final class SignInContent implements j4.e_2 {
     public final boolean inviteOnly;
     public final y0_2 serverLocked;
 
-    public SignInContent(MainActivity activity, j4.c_2 onSignIn, y0_2 serverLocked, y0_2 serverText, y0_2 username, y0_2 password, boolean inviteOnly, y0_2 inviteCode, boolean consentRequired, String server, y0_2 consentChecked, t4.u_2 scope, y0_2 createAccount, y0_2 errorMessage, y0_2 submitting) {
+    public SignInContent(MainActivity activity, j4.c_2 onSignIn, y0_2 serverLocked, y0_2 serverText, y0_2 username, y0_2 password, boolean inviteOnly, y0_2 inviteCode, boolean consentRequired, String server, y0_2 consentChecked, CoroutineScope scope, y0_2 createAccount, y0_2 errorMessage, y0_2 submitting) {
         this.activity = activity;
         this.onSignIn = onSignIn;
         this.serverLocked = serverLocked;
@@ -264,7 +266,7 @@ public final class SignInContent implements j4.e_2 {
             // A full-width button 50 high.
             t0.p_2 buttonModifier = androidx.compose.foundation.layout.c_2.b(fillWidth, 50);
             composer.T(-1224400529);
-            t4.u_2 scope = this.scope;
+            CoroutineScope scope = this.scope;
             // The submit handler is rebuilt when any of these inputs changes. submitting and
             // errorMessage are captured but not part of this check.
             boolean submitChanged = composer.i(scope) | composer.g(server) | composer.g(username) | composer.g(password) | composer.g(createAccount) | composer.g(consentChecked) | composer.g(inviteCode) | composer.i(activity) | composer.g(onSignIn);

@@ -4,6 +4,8 @@ import com.lantanex.quill.MainActivity;
 
 import h0.y0_2;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class SubmitRequestLambda implements j4.a_2 {
     public final MainActivity activity;
     public final y0_2 errorMessage;
@@ -15,9 +17,9 @@ public final class SubmitRequestLambda implements j4.a_2 {
     public final y0_2 createAccount;
     public final y0_2 consentChecked;
     public final y0_2 inviteCode;
-    public final t4.u_2 scope;
+    public final CoroutineScope scope;
 
-    public SubmitRequestLambda(t4.u_2 scope, y0_2 submitting, y0_2 errorMessage, String server, MainActivity activity, j4.c_2 callback, y0_2 username, y0_2 password, y0_2 createAccount, y0_2 consentChecked, y0_2 inviteCode) {
+    public SubmitRequestLambda(CoroutineScope scope, y0_2 submitting, y0_2 errorMessage, String server, MainActivity activity, j4.c_2 callback, y0_2 username, y0_2 password, y0_2 createAccount, y0_2 consentChecked, y0_2 inviteCode) {
         this.scope = scope;
         this.submitting = submitting;
         this.errorMessage = errorMessage;

@@ -47,8 +47,6 @@ import androidx.lifecycle.ViewTreeOwners;
 
 import callbacks.ResultHandler;
 
-import coroutines.TaskScope;
-
 import effects.SuspendTask;
 
 import fonts.FontWeights;
@@ -75,6 +73,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.sequences.ConstrainedOnceSequence;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 import lambdas.ComposableBlock;
 import lambdas.ComposableLambdas;
@@ -248,7 +247,7 @@ public final class MainActivity extends BaseActivity {
                 scopeValue = RuntimeHelpers.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            TaskScope scope = (TaskScope) scopeValue;
+            CoroutineScope scope = (CoroutineScope) scopeValue;
             composer.startReplaceGroup(1849434622);
             Object lastServerValue = composer.rememberedValue();
             if (lastServerValue == empty) {
