@@ -274,12 +274,11 @@ public final class DownloadTask extends j_2 implements j4.e_2 {
                 // Every Throwable, including invalid base64 and a failed write or close, is
                 // caught, so this case returns false rather than throwing.
                 try {
-                    // Flag 0 is Base64.DEFAULT.
-                    byte[] decode = Base64.decode(base64, 0);
+                    byte[] decode = Base64.decode(base64, Base64.DEFAULT);
                     try {
                         // From API 29 the file goes through MediaStore into a subfolder of
                         // Downloads, without a direct file path.
-                        if (Build.VERSION.SDK_INT >= 29) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                             ContentValues contentValues = new ContentValues();
                             contentValues.put("_display_name", (String) serializable2);
                             contentValues.put("mime_type", (String) serializable);

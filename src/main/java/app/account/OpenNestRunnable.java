@@ -28,7 +28,7 @@ public final class OpenNestRunnable implements Runnable {
                     k4.k_2.d(launchIntent, "setClassName(...)");
                 }
                 try {
-                    context.startActivity(launchIntent.addFlags(268435456));
+                    context.startActivity(launchIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 } catch (ActivityNotFoundException unused) {
                     Toast.makeText(context,
                             "Install Nest Drive from the Meridian Works website", 1).show();

@@ -56,14 +56,14 @@ public class AccountProvidersTest {
     }
 
     private static void saveAccount(Context context) {
-        context.getSharedPreferences("quill", 0).edit().putString("server", "http://own.test:8420")
+        context.getSharedPreferences("quill", Context.MODE_PRIVATE).edit().putString("server", "http://own.test:8420")
                 .putString("username", "me").putString("token", "own-token").commit();
     }
 
     @Test
     public void providerAnswersTheSavedAccountOrNoRow() {
         Robolectric.setupContentProvider(AccountProvider.class, "com.lantanex.quill.account");
-        context.getSharedPreferences("quill", 0).edit().putString("server", "http://own.test:8420")
+        context.getSharedPreferences("quill", Context.MODE_PRIVATE).edit().putString("server", "http://own.test:8420")
                 .putString("username", "me").commit();
         try (Cursor cursor = queryOwnProvider()) {
             assertFalse(cursor.moveToFirst());

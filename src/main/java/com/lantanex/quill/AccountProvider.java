@@ -40,7 +40,7 @@ public final class AccountProvider extends ContentProvider {
         MatrixCursor matrixCursor = new MatrixCursor(new String[]{"server", "username", "token"});
         Context context = getContext();
         Intrinsics.checkNotNull(context);
-        SharedPreferences sharedPreferences = context.getSharedPreferences("quill", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("quill", Context.MODE_PRIVATE);
         String server = sharedPreferences.getString("server", null);
         String username = sharedPreferences.getString("username", null);
         String token = sharedPreferences.getString("token", null);

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import account.ActiveServer;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
@@ -50,7 +51,7 @@ public class SignInScreenTest {
     }
 
     static SharedPreferences prefs() {
-        return RuntimeEnvironment.getApplication().getSharedPreferences("quill", 0);
+        return RuntimeEnvironment.getApplication().getSharedPreferences("quill", Context.MODE_PRIVATE);
     }
 
     static MainActivity launch(Intent intent) {
